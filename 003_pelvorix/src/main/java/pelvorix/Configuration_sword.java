@@ -7,6 +7,12 @@ import net.minecraftforge.common.config.Configuration;
 public class Configuration_sword {
 	public static int startEntityId;
 	public static final int STOCKstartEntityId= 3000;
+	public static int startswordId;
+	public static final int STOCKstartswordId= 2000;
+	public static int starthandleId;
+	public static final int STOCKstarthandleId= 2100;
+	public static int startbladeId;
+	public static final int STOCKstartbladeId= 2300;
 	public static void syncConfig() {
         FMLCommonHandler.instance().bus().register(pelvorix_Core.instance);
         // The key is CATEGORY_GENERAL plus ".Start ID", so the values sit in a subcategory of the
@@ -15,6 +21,9 @@ public class Configuration_sword {
         pelvorix_Core.config.addCustomCategoryComment(STARTSWORDID, "Strat of ID in Custom Swords");
         // Defaults to 3000 and must lie within 20..9999.
         startEntityId=pelvorix_Core.config.getInt("Entity",STARTSWORDID,STOCKstartEntityId,20,9999, "Strat of ID for Entitys");
+        startswordId=pelvorix_Core.config.getInt("Sword",STARTSWORDID,STOCKstartswordId,20,9999, "Start of ID for Swords");
+        starthandleId=pelvorix_Core.config.getInt("Handle",STARTSWORDID,STOCKstarthandleId,20,9999, "Start of ID for Handles");
+        startbladeId=pelvorix_Core.config.getInt("Blade",STARTSWORDID,STOCKstartbladeId,20,9999, "Start of ID for Blade Add-ons");
         // The file is written only when a value changed or was added.
         if (pelvorix_Core.config.hasChanged()) {
             pelvorix_Core.config.save();

@@ -84,7 +84,7 @@ public class PacketPartyEvent extends AetherPacket {
                 break;
             case PARTY_DISBAND:
                 Aether.print(source.getParty().getName() + " removed!");
-                PartyController.instance().removeParty(source);
+                PartyController.instance().removeParty(source.getParty().getName(), source);
                 break;
             case PARTY_NAME_CHANGE: {
                 Party party = source.getParty();
@@ -109,8 +109,8 @@ public class PacketPartyEvent extends AetherPacket {
             }case MEMBER_JOIN: {
                 Party party = PartyController.instance().getParty(partyName);
                 if(party != null) {
-                    party.join(source, source);
-                    Aether.print("added Player '" + source.username + "' to the party: " + party.getName());
+                    party.join(source);
+                    Aether.print("added Player '" + source.getUsername() + "' to the party: " + party.getName());
                 }
                 break;
             }case MEMBER_LEAVE: {

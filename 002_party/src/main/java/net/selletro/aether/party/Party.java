@@ -76,7 +76,7 @@ public class Party implements NBT, IEncodableByte
     @SideOnly(Side.CLIENT)
     public void sendRequestPacket(PlayerAether p)
     {
-        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_REQUEST_ADD, null, null, p, null));
+        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_REQUEST_ADD, null, null, p.getUsername(), null));
     }
 
     public void requestPlayer(PlayerAether p, PlayerAether source)
@@ -97,7 +97,7 @@ public class Party implements NBT, IEncodableByte
     @SideOnly(Side.CLIENT)
     public void sendRemovePlayerRequestPacket(PlayerAether p)
     {
-        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_REQUEST_REMOVE, null, null, p, null));
+        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_REQUEST_REMOVE, null, null, p.getUsername(), null));
     }
 
     @SideOnly(Side.SERVER)
@@ -117,7 +117,7 @@ public class Party implements NBT, IEncodableByte
     @SideOnly(Side.CLIENT)
     public void sendJoinPacket(PlayerAether p)
     {
-        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_JOIN, this.name, null, p, null));
+        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_JOIN, this.name, null, p.getUsername(), null));
     }
 
     public void join(PlayerAether p)
@@ -154,7 +154,7 @@ public class Party implements NBT, IEncodableByte
     @SideOnly(Side.CLIENT)
     public void sendLeavePacket(PlayerAether p)
     {
-        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_LEAVE, this.getName(), null, p, null));
+        AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_LEAVE, this.getName(), null, p.getUsername(), null));
     }
 
     public void leave(PlayerAether p, PlayerAether source)

@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLPostInitializationEvent, handed to each mod's @Mod.EventHandler of that phase.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML's Event base class.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event
+{
+}

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft's TileEntity: its position, NBT and the registry of tile entity ids.
+package net.minecraft.tileentity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.world.World;
+
+public class TileEntity
+{
+    public static final Map<String, Class<? extends TileEntity>> ids = new LinkedHashMap<String, Class<? extends TileEntity>>();
+    public World field_145850_b;
+    public int field_145851_c;
+    public int field_145848_d;
+    public int field_145849_e;
+
+    public static void func_145826_a(Class<? extends TileEntity> tileEntityClass, String id)
+    {
+        ids.put(id, tileEntityClass);
+    }
+
+    public void func_145841_b(NBTTagCompound compound)
+    {
+        for (Map.Entry<String, Class<? extends TileEntity>> id : ids.entrySet())
+        {
+            if (id.getValue() == this.getClass())
+            {
+                compound.func_74778_a("id", id.getKey());
+            }
+        }
+
+        compound.func_74768_a("x", this.field_145851_c);
+        compound.func_74768_a("y", this.field_145848_d);
+        compound.func_74768_a("z", this.field_145849_e);
+    }
+
+    public void func_145839_a(NBTTagCompound compound)
+    {
+        this.field_145851_c = compound.func_74762_e("x");
+        this.field_145848_d = compound.func_74762_e("y");
+        this.field_145849_e = compound.func_74762_e("z");
+    }
+
+    /** A new tile entity of the class registered under the compound's id, loaded from it; null for an unknown id. */
+    public static TileEntity func_145827_c(NBTTagCompound compound)
+    {
+        Class<? extends TileEntity> tileEntityClass = ids.get(compound.func_74779_i("id"));
+
+        if (tileEntityClass == null)
+        {
+            return null;
+        }
+
+        try
+        {
+            TileEntity tileEntity = tileEntityClass.newInstance();
+            tileEntity.func_145839_a(compound);
+            return tileEntity;
+        }
+        catch (Exception e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void func_70296_d()
+    {
+    }
+
+    public Packet func_145844_m()
+    {
+        return null;
+    }
+
+    public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+    {
+    }
+}
