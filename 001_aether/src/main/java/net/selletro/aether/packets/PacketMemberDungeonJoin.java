@@ -62,7 +62,8 @@ public class PacketMemberDungeonJoin extends AetherPacket
     @Override
     protected void processPacket(EntityPlayer player)
     {
-        PlayerAether.get(this.memberId, this.memberName);
+        // Only members of the receiver's party are sent this, so the sender is in that party.
+        PlayerAether.get(this.memberId, this.memberName).setParty(PlayerAether.get(player).getParty());
 
         if (this.inDungeon)
         {

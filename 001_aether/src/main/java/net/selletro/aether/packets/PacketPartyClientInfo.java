@@ -62,6 +62,5 @@ public class PacketPartyClientInfo extends AetherPacket
     {
         PartyController.instance().getParties().put(this.party.getName(), this.party);
         PlayerAether.get(player).setParty(this.party);
-        this.party.getLeader().setParty(this.party);
     }
 }
