@@ -234,6 +234,7 @@ class CustomSwordTest
         assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntityLightningBolt).count());
         assertEquals(4, storm.func_77952_i());
         assertEquals(1.0D, player.field_70181_x);
+        assertSame(storm, player.func_71011_bu());
 
         use(sword(iron_pelvorix, 0, plan_b3, plan_h27));
         assertTrue(world.field_72996_f.get(2) instanceof EntitySmallFireball);

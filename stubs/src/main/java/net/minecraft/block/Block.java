@@ -25,7 +25,6 @@ public class Block
     private float lightValue;
     private String unlocalizedName;
     private CreativeTabs creativeTab;
-    private String harvestTool;
     private int harvestLevel = -1;
 
     public Block(Material material)
@@ -36,11 +35,6 @@ public class Block
     public static int func_149682_b(Block block)
     {
         return field_149771_c.func_148757_b(block);
-    }
-
-    public static Block func_149729_e(int id)
-    {
-        return (Block) field_149771_c.func_148754_a(id);
     }
 
     public Block func_149711_c(float hardness)
@@ -84,13 +78,7 @@ public class Block
 
     public void setHarvestLevel(String toolClass, int level)
     {
-        this.harvestTool = toolClass;
         this.harvestLevel = level;
-    }
-
-    public String getHarvestTool(int metadata)
-    {
-        return this.harvestTool;
     }
 
     public int getHarvestLevel(int metadata)

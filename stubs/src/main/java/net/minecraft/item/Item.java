@@ -22,10 +22,8 @@ public class Item
     protected int field_77777_bU = 64;
     protected IIcon field_77791_bV;
     private int maxDamage;
-    private boolean hasSubtypes;
     private Item containerItem;
     private String unlocalizedName;
-    private CreativeTabs creativeTab;
 
     public static class ToolMaterial
     {
@@ -35,20 +33,16 @@ public class Item
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
         private final String name;
-        private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private final float damage;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)
         {
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
 
         public String name()
@@ -69,16 +63,6 @@ public class Item
         public float func_78000_c()
         {
             return this.damage;
-        }
-
-        public int func_77996_d()
-        {
-            return this.harvestLevel;
-        }
-
-        public int func_77995_e()
-        {
-            return this.enchantability;
         }
     }
 
@@ -103,11 +87,6 @@ public class Item
         return this;
     }
 
-    public int func_77639_j()
-    {
-        return this.field_77777_bU;
-    }
-
     public Item func_77656_e(int maxDamage)
     {
         this.maxDamage = maxDamage;
@@ -121,13 +100,7 @@ public class Item
 
     public Item func_77627_a(boolean hasSubtypes)
     {
-        this.hasSubtypes = hasSubtypes;
         return this;
-    }
-
-    public boolean func_77614_k()
-    {
-        return this.hasSubtypes;
     }
 
     public Item func_77655_b(String name)
@@ -143,24 +116,13 @@ public class Item
 
     public Item func_77637_a(CreativeTabs tab)
     {
-        this.creativeTab = tab;
         return this;
-    }
-
-    public CreativeTabs func_77640_w()
-    {
-        return this.creativeTab;
     }
 
     public Item func_77642_a(Item containerItem)
     {
         this.containerItem = containerItem;
         return this;
-    }
-
-    public Item func_77668_q()
-    {
-        return this.containerItem;
     }
 
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)

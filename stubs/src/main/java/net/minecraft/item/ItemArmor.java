@@ -8,7 +8,6 @@ public class ItemArmor extends Item
     private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
     public final int field_77881_a;
     public final int field_77880_c;
-    private final ArmorMaterial material;
 
     public static class ArmorMaterial
     {
@@ -18,14 +17,12 @@ public class ItemArmor extends Item
         private final String name;
         private final int durability;
         private final int[] reductionAmounts;
-        private final int enchantability;
 
         public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability)
         {
             this.name = name;
             this.durability = durability;
             this.reductionAmounts = reductionAmounts;
-            this.enchantability = enchantability;
         }
 
         public String name()
@@ -42,25 +39,14 @@ public class ItemArmor extends Item
         {
             return this.reductionAmounts[armorType];
         }
-
-        public int func_78045_a()
-        {
-            return this.enchantability;
-        }
     }
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType)
     {
-        this.material = material;
         this.field_77881_a = armorType;
         this.field_77880_c = renderIndex;
         this.func_77656_e(material.func_78046_a(armorType));
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78037_j);
-    }
-
-    public ArmorMaterial func_82812_d()
-    {
-        return this.material;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase
 {
@@ -12,11 +11,6 @@ public class NBTTagCompound extends NBTBase
     public byte func_74732_a()
     {
         return 10;
-    }
-
-    public Set<String> func_150296_c()
-    {
-        return this.values.keySet();
     }
 
     public boolean func_74764_b(String key)
@@ -77,11 +71,6 @@ public class NBTTagCompound extends NBTBase
         this.values.put(key, value);
     }
 
-    public double func_74769_h(String key)
-    {
-        return this.number(key).doubleValue();
-    }
-
     public void func_74757_a(String key, boolean value)
     {
         this.func_74774_a(key, (byte) (value ? 1 : 0));
@@ -117,12 +106,6 @@ public class NBTTagCompound extends NBTBase
     public void func_74782_a(String key, NBTBase tag)
     {
         this.values.put(key, tag);
-    }
-
-    public NBTBase func_74781_a(String key)
-    {
-        Object value = this.values.get(key);
-        return value instanceof NBTBase ? (NBTBase) value : null;
     }
 
     public NBTTagCompound func_74775_l(String key)

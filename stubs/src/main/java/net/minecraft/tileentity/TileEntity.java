@@ -45,27 +45,6 @@ public class TileEntity
         this.field_145849_e = compound.func_74762_e("z");
     }
 
-    /** A new tile entity of the class registered under the compound's id, loaded from it; null for an unknown id. */
-    public static TileEntity func_145827_c(NBTTagCompound compound)
-    {
-        Class<? extends TileEntity> tileEntityClass = ids.get(compound.func_74779_i("id"));
-
-        if (tileEntityClass == null)
-        {
-            return null;
-        }
-
-        try
-        {
-            TileEntity tileEntity = tileEntityClass.newInstance();
-            tileEntity.func_145839_a(compound);
-            return tileEntity;
-        }
-        catch (Exception e)
-        {
-            throw new RuntimeException(e);
-        }
-    }
 
     public void func_70296_d()
     {

@@ -294,7 +294,7 @@ public class Loader
         {
             public Object apply(String modId)
             {
-                return new FMLServerStartingEvent(Loader.this.server);
+                return new FMLServerStartingEvent();
             }
         });
         return this.server;

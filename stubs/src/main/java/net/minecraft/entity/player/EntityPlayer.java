@@ -23,7 +23,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements Player
     private final String name;
     private final UUID uniqueId;
     private ItemStack itemInUse;
-    private int itemInUseCount;
 
     public EntityPlayer(World world, String name)
     {
@@ -67,17 +66,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements Player
     public void func_71008_a(ItemStack stack, int duration)
     {
         this.itemInUse = stack;
-        this.itemInUseCount = duration;
     }
 
     public ItemStack func_71011_bu()
     {
         return this.itemInUse;
-    }
-
-    public int func_71052_bv()
-    {
-        return this.itemInUseCount;
     }
 
     public boolean func_96122_a(EntityPlayer other)

@@ -15,11 +15,6 @@ public class InventoryPlayer
         return this.field_70461_c < 9 && this.field_70461_c >= 0 ? this.field_70462_a[this.field_70461_c] : null;
     }
 
-    public ItemStack func_70301_a(int slot)
-    {
-        return slot < this.field_70462_a.length ? this.field_70462_a[slot] : this.field_70460_b[slot - this.field_70462_a.length];
-    }
-
     public void func_70299_a(int slot, ItemStack stack)
     {
         if (slot < this.field_70462_a.length)

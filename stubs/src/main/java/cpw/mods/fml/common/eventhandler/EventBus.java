@@ -33,11 +33,6 @@ public class EventBus
         this.listeners.put(target, methods);
     }
 
-    public int listenerCount()
-    {
-        return this.listeners.size();
-    }
-
     public boolean post(Event event)
     {
         for (Map.Entry<Object, List<Method>> entry : new ArrayList<Map.Entry<Object, List<Method>>>(this.listeners.entrySet()))
