@@ -4,6 +4,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,7 +22,7 @@ public final class Game
     {
         try
         {
-            Loader loader = new Loader(side, Files.createTempDirectory("game").toFile());
+            Loader loader = new Loader(side, Files.createTempDirectory(Paths.get("target"), "game").toFile());
             loader.loadMods(Loader.discoverMods());
             return loader;
         }

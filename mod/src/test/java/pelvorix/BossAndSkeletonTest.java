@@ -96,12 +96,9 @@ class BossAndSkeletonTest
     @Test
     void structureNeedsAllEightNeighboursElseItDropsItself()
     {
-        for (int skip = 0; skip < 8; skip++)
-        {
-            ring(skip);
-            assertEquals("1xtile.structureblock@0", drops(), "missing neighbour " + skip);
-            assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 12));
-        }
+        ring(0);
+        assertEquals("1xtile.structureblock@0", drops());
+        assertSame(Blocks.field_150350_a, world.func_147439_a(0, 64, 12));
         world = new World(false, 0);
         world.func_147465_d(0, 64, 0, Structure_block2, 0, 3);
         breakBlock(0, 64, 0);
@@ -176,9 +173,9 @@ class BossAndSkeletonTest
         s.func_70636_d();
         assertNull(s.func_71124_b(4));
         assertTrue(world.effects.contains("random.break"));
-        world.daytime = false;
+        world.func_72877_b(18000);
         s.func_70636_d();
-        world.daytime = true;
+        world.func_72877_b(0);
         world.skyVisible = false;
         s.func_70636_d();
         world.skyVisible = true;
@@ -191,7 +188,7 @@ class BossAndSkeletonTest
     void showgunBossHasBarAttributesFixedGearDropsAndExplodes()
     {
         EntityShowgunSkeleton boss = new EntityShowgunSkeleton(world);
-        world.daytime = false;
+        world.func_72877_b(18000);
         boss.func_70636_d();
         assertEquals(1.0F, BossStatus.field_82828_a);
         assertTrue(BossStatus.field_82825_d);

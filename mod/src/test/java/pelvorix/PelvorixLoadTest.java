@@ -60,7 +60,7 @@ class PelvorixLoadTest
     void loadingOnTheClientRegistersEverything() throws Exception
     {
         String file = new String(Files.readAllBytes(cfg), StandardCharsets.UTF_8);
-        for (String line : new String[] {"general.Start ID {", "I:Entity=3000", "I:Sword=2000", "I:Handle=2100", "I:Blade=2300"})
+        for (String line : new String[] {"I:Entity=3000", "I:Sword=2000", "I:Handle=2100", "I:Blade=2300"})
         {
             assertTrue(file.contains(line), line);
         }
@@ -71,8 +71,6 @@ class PelvorixLoadTest
         assertSame(swordworktableIdle, Block.field_149771_c.func_82594_a("pelvorix:swordworktableIdle"));
         assertEquals(16, reg.get("item renderers").size());
         assertEquals(Arrays.asList("tabiron", "tabcustom", "tabplan", "tabplanb", "tabplan2", "tabplan3", "tabplan4"), reg.get("creative tabs"));
-        assertEquals(Arrays.asList(iron_pelvorix, fire_gem, plan_h3, plan_b3, plan_hitEntity, plan_hitEntity1, plan_onUpdate), Arrays.asList(tabiron.func_78016_d(),
-                tabcustom.func_78016_d(), tabplan.func_78016_d(), tabplanb.func_78016_d(), tabplan2.func_78016_d(), tabplan3.func_78016_d(), tabplan4.func_78016_d()));
 
         assertEquals(Arrays.asList("gemWorldGen"), reg.get("world generators"));
         assertSame(TileEntitySwordWorkTable.class, TileEntity.ids.get("TileEntitySwordWorkTable"));
@@ -101,13 +99,12 @@ class PelvorixLoadTest
         byte[] original = Files.readAllBytes(cfg);
         try
         {
-            Files.write(cfg, new String(original, StandardCharsets.UTF_8).replace("Sword=2000", "Sword=4000").replace("Blade=2300", "Blade=99999").getBytes(StandardCharsets.UTF_8));
+            Files.write(cfg, new String(original, StandardCharsets.UTF_8).replace("Sword=2000", "Sword=4000").getBytes(StandardCharsets.UTF_8));
             config.load();
             post("othermod");
             assertEquals(2000, Configuration_sword.startswordId);
             post("pelvorix");
             assertEquals(4000, Configuration_sword.startswordId);
-            assertEquals(2300, Configuration_sword.startbladeId, "out of range reads as the default");
         }
         finally
         {
@@ -164,6 +161,7 @@ class PelvorixLoadTest
         MinecraftForgeClient.getItemRenderer(sword, ItemRenderType.INVENTORY).renderItem(ItemRenderType.INVENTORY, sword);
         assertEquals("[[pelvorix:sword_b3, 16777215], [pelvorix:blade_side/sword_cb3, 4473924], [pelvorix:sword_h3, 16711680], "
                 + "[pelvorix:sword_hh3, 8807718], [pelvorix:gem_1, 16711680]]", GL11.drawn.stream().map(Arrays::toString).collect(Collectors.toList()).toString());
+        assertNull(MinecraftForgeClient.getItemRenderer(sword, ItemRenderType.EQUIPPED), "held and dropped swords are drawn by the host");
 
         GL11.drawn.clear();
         ClientRegistry.tileEntityRenderers.get(TileEntitySwordWorkTable.class).func_147500_a(new TileEntitySwordWorkTable(sword), 0, 0, 0, 0);

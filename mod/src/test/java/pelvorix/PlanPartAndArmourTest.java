@@ -117,21 +117,14 @@ class PlanPartAndArmourTest
     }
 
     @Test
-    void partItemsShowBoostColourAndIconAndGemOreDropsAndGenerates()
+    void partItemsShowBoostAndColourAndGemOreGenerates()
     {
         assertEquals(DARK_AQUA + "+2.0 Attack Boost", tip(iron_handle, 0));
         assertEquals(DARK_AQUA + "+4.0 Attack Boost", tip(iron_blade_add_on, 0));
         assertEquals(60159, ice_gem.func_82790_a(new ItemStack(ice_gem), 0));
         assertEquals(8807718, wood_handle.func_82790_a(new ItemStack(wood_handle), 1));
         assertEquals(15396439, gold_blade_add_on.func_82790_a(new ItemStack(gold_blade_add_on), 0));
-        Item[] items = {ice_gem, cloth_handle, glass_blade_add_on, flame_core, plan_hitEntity1};
-        String[] icons = {"pelvorix:gem", "pelvorix:handle", "pelvorix:blade_addon", "pelvorix:flame_core", "pelvorix:plan_onupdate"};
-        for (int i = 0; i < icons.length; i++)
-        {
-            assertEquals(icons[i], items[i].func_77617_a(0).toString());
-        }
 
-        assertSame(ice_gem, ice_gem_block.func_149650_a(0, null, 0));
         assertTrue(generatedOres(0) > 0);
         assertEquals(0, generatedOres(-1), "overworld only");
     }

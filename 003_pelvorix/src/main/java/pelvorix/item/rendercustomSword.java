@@ -19,7 +19,7 @@ public class rendercustomSword implements IItemRenderer {
 	private final RenderItem renderItem = new RenderItem();
 
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return type != ItemRenderType.FIRST_PERSON_MAP;
+		return type == ItemRenderType.INVENTORY;
 	}
 
 	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {

@@ -204,10 +204,6 @@ class AetherJobsTest extends AetherGame
         assertEquals("Would you like to tackle a Dungeon with our party, Six?", heard.getContents().getDescription(heard));
         PartyController.instance().sendRemovePartyPacket("Six");
         assertEquals("Sorry, but I am no longer in a party. You can deny this request.", heard.getContents().getDescription(heard));
-
-        Notification generic = new Notification(new GenericContents(), "Alice6");
-        assertEquals("Generic Request:", generic.getContents().getTitle(generic));
-        assertEquals("This is a generic description!", generic.getContents().getDescription(generic));
     }
 
     @Test

@@ -22,9 +22,7 @@ public class Block
     protected IIcon field_149761_L;
     private final Material material;
     private float hardness;
-    private float lightValue;
     private String unlocalizedName;
-    private CreativeTabs creativeTab;
     private int harvestLevel = -1;
 
     public Block(Material material)
@@ -50,7 +48,6 @@ public class Block
 
     public Block func_149715_a(float lightValue)
     {
-        this.lightValue = lightValue;
         return this;
     }
 
@@ -67,7 +64,6 @@ public class Block
 
     public Block func_149647_a(CreativeTabs tab)
     {
-        this.creativeTab = tab;
         return this;
     }
 
@@ -140,11 +136,6 @@ public class Block
     public boolean func_149686_d()
     {
         return true;
-    }
-
-    public Item func_149694_d(World world, int x, int y, int z)
-    {
-        return Item.func_150898_a(this);
     }
 
     public int getExpDrop(IBlockAccess world, int metadata, int fortune)

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
@@ -15,7 +14,6 @@ public abstract class Entity
 {
     private static int nextEntityId;
     private final int entityId = nextEntityId++;
-    private final UUID uniqueId = UUID.randomUUID();
     public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
@@ -24,13 +22,10 @@ public abstract class Entity
     public double field_70181_x;
     public double field_70179_y;
     public double field_70142_S;
-    public double field_70137_T;
     public double field_70136_U;
     public float field_70177_z;
     public float field_70125_A;
     public float field_70143_R;
-    public float field_70130_N = 0.6F;
-    public float field_70131_O = 1.8F;
     public boolean field_70122_E;
     public boolean field_70178_ae;
     public boolean field_70128_L;
@@ -55,11 +50,6 @@ public abstract class Entity
         return this.entityId;
     }
 
-    public UUID func_110124_au()
-    {
-        return this.uniqueId;
-    }
-
     public World func_130014_f_()
     {
         return this.field_70170_p;
@@ -75,7 +65,6 @@ public abstract class Entity
     public void func_70012_b(double x, double y, double z, float yaw, float pitch)
     {
         this.field_70142_S = x;
-        this.field_70137_T = y;
         this.field_70136_U = z;
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
@@ -92,8 +81,6 @@ public abstract class Entity
 
     protected void func_70105_a(float width, float height)
     {
-        this.field_70130_N = width;
-        this.field_70131_O = height;
     }
 
     public void func_70015_d(int seconds)
@@ -162,9 +149,5 @@ public abstract class Entity
     public void func_71027_c(int dimension)
     {
         this.field_71093_bK = dimension;
-    }
-
-    public void func_70071_h_()
-    {
     }
 }

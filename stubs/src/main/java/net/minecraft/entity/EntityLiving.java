@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.world.World;
@@ -43,21 +42,6 @@ public abstract class EntityLiving extends EntityLivingBase
 
     protected void func_82164_bB()
     {
-    }
-
-    protected boolean func_70692_ba()
-    {
-        return true;
-    }
-
-    public int func_70641_bl()
-    {
-        return 4;
-    }
-
-    protected boolean func_70085_c(EntityPlayer player)
-    {
-        return false;
     }
 
     public void func_94058_c(String name)

@@ -159,8 +159,6 @@ public abstract class EntityLivingBase extends Entity
 
     public abstract ItemStack func_71124_b(int slot);
 
-    public abstract void func_70062_b(int slot, ItemStack stack);
-
     public ItemStack func_70694_bm()
     {
         return this.func_71124_b(0);

@@ -22,7 +22,6 @@ public class Item
     protected int field_77777_bU = 64;
     protected IIcon field_77791_bV;
     private int maxDamage;
-    private Item containerItem;
     private String unlocalizedName;
 
     public static class ToolMaterial
@@ -32,22 +31,15 @@ public class Item
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
         public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
-        private final String name;
         private final int maxUses;
         private final float efficiency;
         private final float damage;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)
         {
-            this.name = name;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.damage = damage;
-        }
-
-        public String name()
-        {
-            return this.name;
         }
 
         public int func_77997_a()
@@ -121,7 +113,6 @@ public class Item
 
     public Item func_77642_a(Item containerItem)
     {
-        this.containerItem = containerItem;
         return this;
     }
 
@@ -148,11 +139,6 @@ public class Item
     {
     }
 
-    public float func_150893_a(ItemStack stack, Block block)
-    {
-        return 1.0F;
-    }
-
     public boolean func_82789_a(ItemStack stack, ItemStack repairMaterial)
     {
         return false;
@@ -163,11 +149,6 @@ public class Item
         return 16777215;
     }
 
-    public boolean func_77623_v()
-    {
-        return false;
-    }
-
     public boolean func_77636_d(ItemStack stack)
     {
         return false;
@@ -176,11 +157,6 @@ public class Item
     public boolean func_77662_d()
     {
         return false;
-    }
-
-    public int func_77626_a(ItemStack stack)
-    {
-        return 0;
     }
 
     public boolean func_77630_h(ItemStack stack)
@@ -201,26 +177,6 @@ public class Item
     public void func_150895_a(Item item, CreativeTabs tab, List list)
     {
         list.add(new ItemStack(item, 1, 0));
-    }
-
-    public int getRenderPasses(int metadata)
-    {
-        return this.func_77623_v() ? 2 : 1;
-    }
-
-    public IIcon getIcon(ItemStack stack, int pass)
-    {
-        return this.func_77617_a(stack.func_77960_j());
-    }
-
-    public IIcon getIcon(ItemStack stack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining)
-    {
-        return this.getIcon(stack, renderPass);
-    }
-
-    public ItemStack getContainerItem(ItemStack stack)
-    {
-        return this.containerItem == null ? null : new ItemStack(this.containerItem);
     }
 
     public boolean isDamaged(ItemStack stack)

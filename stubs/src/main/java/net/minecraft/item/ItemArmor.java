@@ -7,27 +7,19 @@ public class ItemArmor extends Item
 {
     private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
     public final int field_77881_a;
-    public final int field_77880_c;
 
     public static class ArmorMaterial
     {
         public static final ArmorMaterial IRON = new ArmorMaterial("IRON", 15, new int[] {2, 6, 5, 2}, 9);
         public static final ArmorMaterial GOLD = new ArmorMaterial("GOLD", 7, new int[] {2, 5, 3, 1}, 25);
         public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", 33, new int[] {3, 8, 6, 3}, 10);
-        private final String name;
         private final int durability;
         private final int[] reductionAmounts;
 
         public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability)
         {
-            this.name = name;
             this.durability = durability;
             this.reductionAmounts = reductionAmounts;
-        }
-
-        public String name()
-        {
-            return this.name;
         }
 
         public int func_78046_a(int armorType)
@@ -44,7 +36,6 @@ public class ItemArmor extends Item
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType)
     {
         this.field_77881_a = armorType;
-        this.field_77880_c = renderIndex;
         this.func_77656_e(material.func_78046_a(armorType));
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78037_j);

@@ -25,9 +25,4 @@ public class ItemSword extends Item
         Material material = block.func_149688_o();
         return material != Material.field_151585_k && material != Material.field_151582_l && material != Material.field_151589_v && material != Material.field_151584_j && material != Material.field_151572_C ? 1.0F : 1.5F;
     }
-
-    public boolean func_77662_d()
-    {
-        return true;
-    }
 }

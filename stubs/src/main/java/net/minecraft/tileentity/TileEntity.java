@@ -6,14 +6,11 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.world.World;
 
 public class TileEntity
 {
     public static final Map<String, Class<? extends TileEntity>> ids = new LinkedHashMap<String, Class<? extends TileEntity>>();
-    public World field_145850_b;
     public int field_145851_c;
     public int field_145848_d;
     public int field_145849_e;
@@ -48,11 +45,6 @@ public class TileEntity
 
     public void func_70296_d()
     {
-    }
-
-    public Packet func_145844_m()
-    {
-        return null;
     }
 
     public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the kind of damage and the entity that dealt it.
+// Stand-in for Minecraft's DamageSource: the entity that dealt the damage.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -7,23 +7,21 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-    public final String field_76373_n;
     private final Entity source;
 
-    public DamageSource(String damageType, Entity source)
+    public DamageSource(Entity source)
     {
-        this.field_76373_n = damageType;
         this.source = source;
     }
 
     public static DamageSource func_76365_a(EntityPlayer player)
     {
-        return new DamageSource("player", player);
+        return new DamageSource(player);
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob)
     {
-        return new DamageSource("mob", mob);
+        return new DamageSource(mob);
     }
 
     public Entity func_76346_g()

@@ -18,7 +18,6 @@ public class World implements IBlockAccess
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
     /** The particles and sounds played, by name. */
     public final List<String> effects = new ArrayList<String>();
-    public boolean daytime = true;
     public boolean skyVisible = true;
     public float brightness = 1.0F;
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
@@ -75,7 +74,6 @@ public class World implements IBlockAccess
         if (block.hasTileEntity(meta))
         {
             TileEntity tileEntity = block.createTileEntity(this, meta);
-            tileEntity.field_145850_b = this;
             tileEntity.field_145851_c = x;
             tileEntity.field_145848_d = y;
             tileEntity.field_145849_e = z;
@@ -158,7 +156,7 @@ public class World implements IBlockAccess
 
     public boolean func_72935_r()
     {
-        return this.daytime;
+        return this.worldTime % 24000L < 12000L;
     }
 
     public boolean func_72937_j(int x, int y, int z)

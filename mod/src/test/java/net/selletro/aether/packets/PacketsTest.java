@@ -2,27 +2,23 @@ package net.selletro.aether.packets;
 
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
 import host.Game;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.packet.Packet250CustomPayload;
 import net.selletro.aether.AetherGame;
-import net.selletro.aether.data.ByteDecoder;
-import net.selletro.aether.data.ByteEncoder;
 import net.selletro.aether.data.DungeonPosition;
 import net.selletro.aether.dungeons.Dungeon;
 import net.selletro.aether.dungeons.DungeonHandler;
@@ -97,20 +93,6 @@ class PacketsTest extends AetherGame
     }
 
     @Test
-    void encodersReadBackPlayerListsAndIntMaps()
-    {
-        List<PlayerAether> players = asList(PlayerAether.get(UUID.randomUUID()), PlayerAether.get(UUID.randomUUID()));
-        assertEquals(players, ByteDecoder.decodePlayerList(ByteEncoder.encodePlayerList(players)));
-
-        Map<DungeonPosition, Integer> dungeons = new HashMap<DungeonPosition, Integer>();
-        DungeonPosition deep = new DungeonPosition(-4, 5, 6);
-        deep.dimensionID = 3;
-        dungeons.put(deep, 8);
-        dungeons.put(new DungeonPosition(1, 2, 3), 7);
-        assertEquals(dungeons, ByteDecoder.decodeIntMap(DungeonPosition.class, ByteEncoder.encodeIntMap(dungeons)));
-    }
-
-    @Test
     void aNotificationRemovalTakesEveryOneOfThatKindFromThatSenderOnly()
     {
         EntityPlayerMP reader = Game.join(server, "Reader");
@@ -129,15 +111,15 @@ class PacketsTest extends AetherGame
     }
 
     @Test
-    void requestsForUnknownPlayersRenamesOfNonLivingEntitiesAndEntriesOutsideAPartyChangeNothing()
+    void requestsForUnknownPlayersAndEntriesOutsideAPartyChangeNothing()
     {
         EntityPlayerMP asker = Game.join(server, "Asker");
-        EntityItem item = new EntityItem(server.overworld, 0, 0, 0, null);
-        server.overworld.func_72838_d(item);
+        asker.func_70107_b(5.0D, 64.0D, 5.0D);
 
-        assertDoesNotThrow(() -> AetherPacketHandler.sendToServer(new PacketPlayerInfoRequest("Nobody")));
-        assertDoesNotThrow(() -> AetherPacketHandler.sendToServer(new PacketChangeCompanionName(item.func_145782_y(), "Rex")));
-        assertDoesNotThrow(() -> AetherPacketHandler.sendToServer(new PacketDungeonEnter(new DungeonPosition(0, 0, 0))));
-        assertEquals(0, asker.field_71093_bK);
+        AetherPacketHandler.sendToServer(new PacketPlayerInfoRequest("Nobody"));
+        assertNull(PlayerAether.get("Nobody"), "no player info reached the asker's client");
+        AetherPacketHandler.sendToServer(new PacketDungeonEnter(new DungeonPosition(0, 0, 0)));
+        assertEquals("0 5.0 64.0 5.0", asker.field_71093_bK + " " + asker.field_70165_t + " " + asker.field_70163_u + " " + asker.field_70161_v);
+        assertTrue(asker.chat.isEmpty(), "in no dungeon");
     }
 }

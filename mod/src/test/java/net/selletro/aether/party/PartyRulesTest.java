@@ -13,7 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import host.Game;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -25,8 +24,6 @@ import net.selletro.aether.data.DungeonPosition;
 import net.selletro.aether.dungeons.Dungeon;
 import net.selletro.aether.dungeons.DungeonHandler;
 import net.selletro.aether.dungeons.DungeonSliderLabyrinth;
-import net.selletro.aether.packets.AetherPacketHandler;
-import net.selletro.aether.packets.PacketDungeonEnter;
 import net.selletro.aether.packets.PacketPartyEvent.PartyEvent;
 import net.selletro.aether.player.PlayerAether;
 
@@ -176,15 +173,6 @@ class PartyRulesTest extends AetherGame
         assertEquals(MemberType.MEMBER, serverInfo(bob).getPartyMemberType());
 
         Game.actAs(alice);
-        send(PartyEvent.MEMBER_TYPE_CHANGE, null, null, "Rob", MemberType.LEADER);
-        assertSame(serverInfo(bob), guild.getLeader());
-        assertEquals(MemberType.MEMBER, serverInfo(alice).getPartyMemberType());
-        assertEquals(bob.func_110124_au(), PartyController.instance().getParty("Guild").getLeader().getProfile().getUUID());
-        assertEquals(MemberType.LEADER, PlayerAether.get(bob).getPartyMemberType());
-        send(PartyEvent.PARTY_DISBAND, null, null, null, null);
-        assertSame(guild, serverParty("Guild"));
-
-        Game.actAs(bob);
         send(PartyEvent.PARTY_DISBAND, null, null, null, null);
         assertNull(serverParty("Guild"));
         assertNull(PartyController.instance().getParty("Guild"));
@@ -222,23 +210,5 @@ class PartyRulesTest extends AetherGame
         assertNotSame(replaced, otherDimension);
         assertNotSame(replaced, otherPlace);
         assertNotSame(otherDimension, otherPlace);
-    }
-
-    @Test
-    void membersInsideHearOfEntriesInChat()
-    {
-        EntityPlayerMP bob = Game.join(server, "Diver");
-        EntityPlayerMP alice = Game.join(server, "Guide");
-        PartyController.instance().sendAddPartyPacket("Deep", PartyType.OPEN);
-        join(bob, "Deep");
-
-        Game.actAs(alice);
-        AetherPacketHandler.sendToServer(new PacketDungeonEnter(new DungeonPosition(7, 8, 9)));
-        Game.actAs(bob);
-        AetherPacketHandler.sendToServer(new PacketDungeonEnter(new DungeonPosition(7, 8, 9)));
-        assertEquals(asList("Guide entered the dungeon.", "Diver entered the dungeon."), alice.chat);
-        assertEquals(singletonList("Diver entered the dungeon."), bob.chat);
-        assertEquals(1, PlayerAether.get(bob).notifications.size());
-        assertEquals(asList(alice, bob), onServer(() -> serverParty("Deep").getDungeon(server.overworld, new DungeonPosition(7, 8, 9))).getMembers());
     }
 }

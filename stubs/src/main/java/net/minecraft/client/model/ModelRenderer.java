@@ -9,9 +9,6 @@ import org.lwjgl.opengl.GL11;
 public class ModelRenderer
 {
     public final List<float[]> boxes = new ArrayList<float[]>();
-    public float field_78800_c;
-    public float field_78797_d;
-    public float field_78798_e;
     public float field_78795_f;
     public float field_78796_g;
     public float field_78808_h;
@@ -29,9 +26,6 @@ public class ModelRenderer
 
     public void func_78793_a(float x, float y, float z)
     {
-        this.field_78800_c = x;
-        this.field_78797_d = y;
-        this.field_78798_e = z;
     }
 
     public ModelRenderer func_78787_b(int textureWidth, int textureHeight)

@@ -46,18 +46,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements Player
         return slot == 0 ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_70460_b[slot - 1];
     }
 
-    public void func_70062_b(int slot, ItemStack stack)
-    {
-        if (slot == 0)
-        {
-            this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = stack;
-        }
-        else
-        {
-            this.field_71071_by.field_70460_b[slot - 1] = stack;
-        }
-    }
-
     public void func_146105_b(ChatComponentText message)
     {
         this.chat.add(message.func_150260_c());

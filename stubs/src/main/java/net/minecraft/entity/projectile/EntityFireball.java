@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityFireball extends Entity
 {
-    public EntityLivingBase field_70235_a;
     public double field_70232_b;
     public double field_70233_c;
     public double field_70230_d;
@@ -15,7 +14,6 @@ public abstract class EntityFireball extends Entity
     public EntityFireball(World world, EntityLivingBase shooter, double accelerationX, double accelerationY, double accelerationZ)
     {
         super(world);
-        this.field_70235_a = shooter;
         this.func_70012_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
     }
 }
