@@ -10,8 +10,9 @@ import net.minecraftforge.client.IItemRenderer;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws a custom sword pass by pass (blade, blade overlay, hilt, hilt overlay, gem), each with the
- * icon and colour the sword gives for that pass.
+ * Draws a custom sword in the inventory pass by pass (blade, blade overlay, hilt, hilt overlay,
+ * gem), each with the icon and colour the sword gives for that pass; in the other views the host
+ * draws the sword's render passes itself.
  */
 @SideOnly(Side.CLIENT)
 public class rendercustomSword implements IItemRenderer {

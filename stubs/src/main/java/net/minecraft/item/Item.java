@@ -169,11 +169,6 @@ public class Item
         this.field_77791_bV = register.func_94245_a(this.func_77658_a());
     }
 
-    public IIcon func_77617_a(int damage)
-    {
-        return this.field_77791_bV;
-    }
-
     public void func_150895_a(Item item, CreativeTabs tab, List list)
     {
         list.add(new ItemStack(item, 1, 0));
