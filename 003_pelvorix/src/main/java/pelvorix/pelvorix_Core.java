@@ -865,7 +865,7 @@ public class pelvorix_Core
 		quartz_blade_add_on = new Itemblade_add_on(14404799, Item.ToolMaterial.IRON).func_77655_b("quartz_blade_add_on").func_77637_a(tabcustom);
 		netherrack_blade_add_on = new Itemblade_add_on(3151900, Item.ToolMaterial.STONE).func_77655_b("netherrack_blade_add_on").func_77637_a(tabcustom);
 		end_stone_handle = new Itemhandle(15464630, Item.ToolMaterial.STONE).func_77655_b("end_stone_handle").func_77637_a(tabcustom);
-		end_stone_pelvorix = new ItemcustomSword(Item.ToolMaterial.STONE, 16382405, 14013849, 11972736, plan_h3, plan_b3, wood_handle, false, false, Items.field_151130_bT).func_77625_d(1).func_77655_b("end_stone_pelvorix").func_77637_a(tabiron);
+		end_stone_pelvorix = new ItemcustomSword(Item.ToolMaterial.STONE, 16382405, 14013849, 11972736, plan_h3, plan_b3, wood_handle, false, false, Item.func_150898_a(Blocks.field_150377_bs)).func_77625_d(1).func_77655_b("end_stone_pelvorix").func_77637_a(tabiron);
 		end_stone_blade_add_on = new Itemblade_add_on(15464630, Item.ToolMaterial.STONE).func_77655_b("end_stone_blade_add_on").func_77637_a(tabcustom);
 	}
 	

@@ -15,6 +15,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -153,6 +154,10 @@ class BossAndSkeletonTest
         assertTrue(attacker.func_70652_k(player));
         assertEquals(20.0F - 5.0F - 9.0F, player.func_110143_aJ(), "attack 5 + boost 3 + bone sword 6");
         assertTrue(player.func_70027_ad());
+        EntityPlayerMP hasted = new EntityPlayerMP(world, "hasted");
+        attacker.func_70690_d(new PotionEffect(3, 100, 0));
+        assertTrue(attacker.func_70652_k(hasted));
+        assertEquals(20.0F - 5.0F - 11.7F, hasted.func_110143_aJ(), 1e-4F, "haste I: 1.3 x (boost 3 + bone sword 6)");
 
         EntitySamuraiSkeleton sun = new EntitySamuraiSkeleton(world);
         sun.field_70146_Z = fixed(0);

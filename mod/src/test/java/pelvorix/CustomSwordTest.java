@@ -253,9 +253,9 @@ class CustomSwordTest
     void blockBreakRepairsOrWearsAndBladeSetsDigSpeed()
     {
         ItemcustomSword item = (ItemcustomSword) iron_pelvorix;
+        item.getIcon(sword(iron_pelvorix, 0, plan_b3, plan_h3), 0); // the item last drew another sword
         ItemStack dirt = sword(iron_pelvorix, 0, plan_b7, plan_h25);
         dirt.func_77964_b(60);
-        item.getIcon(dirt, 0);
         breakBlock(dirt, Blocks.field_150346_d, 10);
         breakBlock(dirt, Blocks.field_150349_c, 0);
         breakBlock(dirt, Blocks.field_150348_b, 2);
@@ -264,13 +264,11 @@ class CustomSwordTest
 
         ItemStack wood = sword(iron_pelvorix, 0, plan_b3, plan_h24);
         wood.func_77964_b(20);
-        item.getIcon(wood, 0);
         breakBlock(wood, Blocks.field_150364_r, 15);
         assertEquals(1.0F, item.func_150893_a(wood, Blocks.field_150344_f));
         assertEquals(1.5F, item.func_150893_a(wood, Blocks.field_150345_g));
 
         ItemStack plain = sword(iron_pelvorix, 0, plan_b24, plan_h3);
-        item.getIcon(plain, 0);
         breakBlock(plain, Blocks.field_150345_g, 0);
         assertEquals(6.0F, item.func_150893_a(plain, Blocks.field_150364_r), "b24 cuts wood");
     }

@@ -69,8 +69,9 @@ public class TileEntitySwordWorkTable extends TileEntity {
 	    super.func_145839_a(compound);
 
 	    // 10 is the NBT compound tag type. A missing list comes back empty, so the loop is skipped
-	    // and the current stack is left unchanged.
+	    // and the table is left empty, as it was saved.
 	    NBTTagList tagList = compound.func_150295_c("Items", 10);
+	    this.SwordWorkTableItemStack = null;
 
 	    for (int i = 0; i < tagList.func_74745_c(); i++) {
 

@@ -54,15 +54,12 @@ public static ItemStack ItemStack;
         {
             
             {
-                // The inner loop leaves i equal to the new j, so the outer body runs at most once.
-                // A first roll of 0 drops nothing; otherwise one single item drops, then 0 to
-                // 1+par2 stacks of three.
+                // Each of the j rolls drops one single item, then 0 to 1+par2 stacks of three.
                 this.func_145779_a(Items.field_151103_aS, 1);
-                j = this.field_70146_Z.nextInt(2 + par2);
+                int k = this.field_70146_Z.nextInt(2 + par2);
 
 
-                // the inner loop reuses the outer counter
-                for (i = 0; i < j; ++i)
+                for (int l = 0; l < k; ++l)
                 {
                     this.func_145779_a(Items.field_151103_aS, 3);
                 }

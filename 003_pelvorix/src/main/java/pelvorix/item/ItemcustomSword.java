@@ -109,7 +109,7 @@ public class ItemcustomSword extends ItemSword
 	{
 		// Hilt plan_h25 lowers the stored damage value by 50 on either of two blocks while it is
 		// below func_77958_k. On any other block it costs 2 when func_149712_f is nonzero.
-		if (this.hiltType == pelvorix_Core.plan_h25)
+		if (get_hilt(node) == pelvorix_Core.plan_h25)
 		{
 			if (player != Blocks.field_150349_c && player != Blocks.field_150346_d)
 			{
@@ -123,7 +123,7 @@ public class ItemcustomSword extends ItemSword
 				node.func_77964_b(node.func_77960_j() - 50);
 			}
 		}
-		else if (this.hiltType == pelvorix_Core.plan_h24)
+		else if (get_hilt(node) == pelvorix_Core.plan_h24)
 		{
 			// Hilt plan_h24 instead lowers it by 5 on Material.field_151575_d blocks.
 			if (player.func_149688_o() == Material.field_151575_d)
@@ -475,7 +475,7 @@ public class ItemcustomSword extends ItemSword
 		// Blades plan_b7 and plan_b24 share one rule. Field_150321_G gives 15, three materials
 		// give efficiencyOnProperMaterial, and everything else uses the superclass. Other blades
 		// give 15, 1.5 for five materials, or 1.0.
-		return this.bladeType == pelvorix_Core.plan_b7 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : this.bladeType == pelvorix_Core.plan_b24 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l && item.func_149688_o() != Material.field_151589_v && item.func_149688_o() != Material.field_151584_j && item.func_149688_o() != Material.field_151572_C ? 1.0F : 1.5F));
+		return get_blade(node) == pelvorix_Core.plan_b7 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : get_blade(node) == pelvorix_Core.plan_b24 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l && item.func_149688_o() != Material.field_151589_v && item.func_149688_o() != Material.field_151584_j && item.func_149688_o() != Material.field_151572_C ? 1.0F : 1.5F));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -634,11 +634,11 @@ public class ItemcustomSword extends ItemSword
 				double boost;
 
 				// With this effect present the sum of bonus and SwordATK is multiplied rather than
-				// added to. A func_76458_c value of 1 with bonus 7 and SwordATK 7 gives 1.3 × 14 =
-				// 18.2.
+				// added to. Level one (func_76458_c value 0) with bonus 7 and SwordATK 7 gives
+				// 1.3 × 14 = 18.2.
 				if (player.func_70660_b(Potion.field_76422_e) != null)
 				{
-					boost = 1.3D * (double)player.func_70660_b(Potion.field_76422_e).func_76458_c();
+					boost = 1.3D * (double)(player.func_70660_b(Potion.field_76422_e).func_76458_c() + 1);
 					atk = boost * (atk + (double)((ItemcustomSword)node.func_77973_b()).SwordATK);
 					System.out.println("attack By =" + atk);
 				}

@@ -14,6 +14,7 @@ import cpw.mods.fml.common.network.PacketDispatcher;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.UUID;
 
 import host.Game;
 import net.minecraft.entity.passive.EntityChicken;
@@ -166,6 +167,10 @@ class AetherJobsTest extends AetherGame
         EntityPlayerMP bob = Game.join(server, "Bob5");
         EntityPlayerMP alice = Game.join(server, "Alice5");
         PartyController.instance().sendAddPartyPacket("Five", PartyType.OPEN);
+        onServer(() -> {
+            serverParty("Five").join(PlayerAether.get(UUID.randomUUID()));
+            return null;
+        });
         join(bob, "Five");
         join(carol, "Five");
         carol.field_71093_bK = Aether.getDungeonDimensionID();

@@ -35,6 +35,7 @@ public class Blocks
     public static final Block field_150422_aJ = register(85, "fence", Material.field_151575_d, 2.0F);
     public static final Block field_150423_aK = register(86, "pumpkin", Material.field_151572_C, 1.0F);
     public static final Block field_150428_aP = register(91, "lit_pumpkin", Material.field_151572_C, 1.0F);
+    public static final Block field_150377_bs = register(121, "end_stone", Material.field_151576_e, 3.0F);
     public static final Block field_150376_bx = register(126, "wooden_slab", Material.field_151575_d, 2.0F);
     public static final Block field_150485_bF = register(134, "spruce_stairs", Material.field_151575_d, 2.0F);
     public static final Block field_150363_s = register(162, "log2", Material.field_151575_d, 2.0F);

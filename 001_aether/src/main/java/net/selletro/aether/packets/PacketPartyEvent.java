@@ -83,6 +83,8 @@ public class PacketPartyEvent extends AetherPacket {
                 Aether.print(partyName +" created!");
                 break;
             case PARTY_DISBAND:
+                if(source.getParty() == null)
+                    break;
                 Aether.print(source.getParty().getName() + " removed!");
                 PartyController.instance().removeParty(source.getParty().getName(), source);
                 break;

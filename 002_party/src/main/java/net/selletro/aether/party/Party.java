@@ -100,7 +100,6 @@ public class Party implements NBT, IEncodableByte
         AetherPacketHandler.sendToServer(new PacketPartyEvent(PacketPartyEvent.PartyEvent.MEMBER_REQUEST_REMOVE, null, null, p.getUsername(), null));
     }
 
-    @SideOnly(Side.SERVER)
     public void removePlayerRequest(PlayerAether p, PlayerAether source)
     {
         if (this.leader != source)
@@ -338,7 +337,8 @@ public class Party implements NBT, IEncodableByte
     public void sendPlayerJoinedDungeonNotification(PlayerAether player, Dungeon dungeon, DungeonPosition dungPos)
     {
         // Members already in the dungeon get true, and members outside the dungeon dimension get
-        // false. Members in that dimension but not in this dungeon get nothing.
+        // false. Members in that dimension but not in this dungeon, and members with no entity,
+        // get nothing.
         ArrayList<EntityPlayer> playersInDungeon = dungeon.getMembers();
 
         for (PlayerAether playerInfo : this.members)
@@ -348,7 +348,7 @@ public class Party implements NBT, IEncodableByte
             {
                 AetherPacketHandler.sendTo(new PacketMemberDungeonJoin(dungPos, true, player), (EntityPlayerMP) playerInfo.entityPlayer);
             }
-            else if (playerInfo.entityPlayer.field_71093_bK != Aether.getDungeonDimensionID())
+            else if (playerInfo.entityPlayer != null && playerInfo.entityPlayer.field_71093_bK != Aether.getDungeonDimensionID())
             {
                 AetherPacketHandler.sendTo(new PacketMemberDungeonJoin(dungPos, false, player), (EntityPlayerMP) playerInfo.entityPlayer);
             }

@@ -161,11 +161,14 @@ class PartyRulesTest extends AetherGame
     @Test
     void onlyTheLeaderDisbandsOrHandsOverLeadership()
     {
+        EntityPlayerMP loner = Game.join(server, "Lone");
         EntityPlayerMP bob = Game.join(server, "Rob");
         EntityPlayerMP alice = Game.join(server, "Ann");
         PartyController.instance().sendAddPartyPacket("Guild", PartyType.OPEN);
         Party guild = serverParty("Guild");
         join(bob, "Guild");
+        send(PartyEvent.PARTY_DISBAND, null, null, null, null);
+        Game.actAs(loner);
         send(PartyEvent.PARTY_DISBAND, null, null, null, null);
         send(PartyEvent.MEMBER_TYPE_CHANGE, null, null, "Rob", MemberType.LEADER);
         assertSame(guild, serverParty("Guild"));
