@@ -29,7 +29,7 @@ import net.selletro.aether.player.PlayerAether;
 
 import org.junit.jupiter.api.Test;
 
-/** The refusals Party and PartyController check, and the rules the party jobs rest on. */
+/** The refusals Party and PartyController check, and the rules parties rest on. */
 class PartyRulesTest extends AetherGame
 {
     @Test

@@ -44,11 +44,11 @@ import net.selletro.aether.player.PlayerAether;
 
 import org.junit.jupiter.api.Test;
 
-/** One test per Aether job, driven by packets from the stand-in client as the host runs the mod. */
-class AetherJobsTest extends AetherGame
+/** The Aether mod at work, driven by packets from the stand-in client as the host runs the mod. */
+class AetherModTest extends AetherGame
 {
     @Test
-    void a1ModTracksLoginsAndKeepsPartiesAcrossARestart()
+    void modTracksLoginsAndKeepsPartiesAcrossARestart()
     {
         assertTrue(loader.registered.get("Aether").get("packet channels").contains("Aether"));
         EntityPlayerMP bob = Game.join(server, "Bob1");
@@ -76,7 +76,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a2PartyEventsFromClientsChangeTheServersParty()
+    void partyEventsFromClientsChangeTheServersParty()
     {
         EntityPlayerMP bob = Game.join(server, "Bob2");
         EntityPlayerMP alice = Game.join(server, "Alice2");
@@ -111,7 +111,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a3ClientsShowTheServersPartiesAndMembersTheirOwn()
+    void clientsShowTheServersPartiesAndMembersTheirOwn()
     {
         EntityPlayerMP bob = Game.join(server, "Bob3");
         EntityPlayerMP alice = Game.join(server, "Alice3");
@@ -129,7 +129,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a4SavedPartiesKeepLeaderMembersInvitationsTypeAndDungeons()
+    void savedPartiesKeepLeaderMembersInvitationsTypeAndDungeons()
     {
         EntityPlayerMP carol = Game.join(server, "Carol4");
         EntityPlayerMP bob = Game.join(server, "Bob4");
@@ -161,7 +161,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a5EnteringThePartyDungeonTellsTheMembersOutsideItsDimension()
+    void enteringThePartyDungeonTellsTheMembersOutsideItsDimension()
     {
         EntityPlayerMP carol = Game.join(server, "Carol5");
         EntityPlayerMP bob = Game.join(server, "Bob5");
@@ -195,7 +195,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a6NotificationTextsNameTheSendersPartyOrItsLoss()
+    void notificationTextsNameTheSendersPartyOrItsLoss()
     {
         EntityPlayerMP bob = Game.join(server, "Bob6");
         EntityPlayerMP alice = Game.join(server, "Alice6");
@@ -212,7 +212,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a7UnknownPacketIdsAreIgnoredAndAllExceptSkipsOnePlayer()
+    void unknownPacketIdsAreIgnoredAndAllExceptSkipsOnePlayer()
     {
         EntityPlayerMP bob = Game.join(server, "Bob7");
         EntityPlayerMP carol = Game.join(server, "Carol7");
@@ -231,7 +231,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a8OpenContainerOpensTheGuiThroughTheModInstance()
+    void openContainerOpensTheGuiThroughTheModInstance()
     {
         EntityPlayerMP alice = Game.join(server, "Alice8");
         AetherPacketHandler.sendToServer(new PacketOpenContainer(3));
@@ -241,7 +241,7 @@ class AetherJobsTest extends AetherGame
     }
 
     @Test
-    void a9PlayerInfoInputCompanionNameAndNotificationsReachTheirSide()
+    void playerInfoInputCompanionNameAndNotificationsReachTheirSide()
     {
         EntityPlayerMP bob = Game.join(server, "Bob9");
         EntityPlayerMP alice = Game.join(server, "Alice9");
