@@ -76,7 +76,7 @@ public abstract class AetherPacket
 
             AetherPacket aetherPacket = clazz.newInstance();
             aetherPacket.readPacketData(inputStream);
-            aetherPacket.processPacket((EntityPlayer)(Object) player);
+            aetherPacket.processPacket((EntityPlayer) player);
         }
         catch(InstantiationException e)
         {
@@ -121,11 +121,11 @@ public abstract class AetherPacket
             if (server != null)
             {
                 ServerConfigurationManager configManager = server.func_71203_ab();
-                for (Object aConfigManager : configManager.field_72404_b)
+                for (Object listedPlayer : configManager.field_72404_b)
                 {
-                    if (aConfigManager instanceof EntityPlayer) {
-						if ((Player) aConfigManager != player)
-							PacketDispatcher.sendPacketToPlayer(packet, (Player) aConfigManager);
+                    if (listedPlayer instanceof EntityPlayer) {
+						if (listedPlayer != player)
+							PacketDispatcher.sendPacketToPlayer(packet, (Player) listedPlayer);
 					}
                 }
             }

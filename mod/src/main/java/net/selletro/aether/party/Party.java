@@ -51,7 +51,7 @@ public class Party implements NBT, IEncodableByte
 
     private PartyType type;
 
-    private HashMap<DungeonPosition, Integer> dungeonMap = new HashMap();
+    private HashMap<DungeonPosition, Integer> dungeonMap = new HashMap<DungeonPosition, Integer>();
 
     public Party()
     {
@@ -290,11 +290,11 @@ public class Party implements NBT, IEncodableByte
 
         if (id != null)
         {
-            Dungeon d = DungeonHandler.instance().getDungeon(id);
+            Dungeon existing = DungeonHandler.instance().getDungeon(id);
 
-            if (d != null)
+            if (existing != null)
             {
-                return d;
+                return existing;
             }
             else
             {
@@ -390,7 +390,7 @@ public class Party implements NBT, IEncodableByte
         this.memberSizeLimit = input.func_74762_e("memberSizeLimit");
         this.type = PartyType.getTypeFromString(input.func_74779_i("type"));
 
-        this.dungeonMap = (HashMap) ByteDecoder.decodeIntMap(DungeonPosition.class, input.func_74770_j("dungeonMap"));
+        this.dungeonMap = ByteDecoder.decodeIntMap(DungeonPosition.class, input.func_74770_j("dungeonMap"));
     }
 
     @Override
@@ -486,7 +486,7 @@ public class Party implements NBT, IEncodableByte
      */
     public ArrayList<PlayerAether> getOnlineMembers()
     {
-        ArrayList<PlayerAether> onlineMembers = new ArrayList();
+        ArrayList<PlayerAether> onlineMembers = new ArrayList<PlayerAether>();
 
         for (PlayerAether player : this.members)
         {

@@ -146,7 +146,7 @@ public class PartyController implements NBT
 
     public Collection<Party> getOnlinePartyList()
     {
-        Collection<Party> onlineParties = new ArrayList();
+        Collection<Party> onlineParties = new ArrayList<Party>();
         for (Party party : this.parties.values())
         {
             // A party counts as online when any member is logged in, or when its leader is.
@@ -177,15 +177,15 @@ public class PartyController implements NBT
     @Override
     public void write(NBTTagCompound output)
     {
-        NBTFactory fact = new NBTFactory();
-        IOUtil.setIOList("parties", new ArrayList<Party>(this.getPartyList()), fact, output);
+        NBTFactory factory = new NBTFactory();
+        IOUtil.setIOList("parties", new ArrayList<Party>(this.getPartyList()), factory, output);
     }
 
     @Override
     public void read(NBTTagCompound input)
     {
-        NBTFactory fact = new NBTFactory();
-        List<Party> parties = IOUtil.getIOList("parties", fact, input);
+        NBTFactory factory = new NBTFactory();
+        List<Party> parties = IOUtil.getIOList("parties", factory, input);
         this.setParties(parties);
     }
 }

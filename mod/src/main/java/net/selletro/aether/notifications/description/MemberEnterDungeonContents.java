@@ -14,7 +14,6 @@ public class MemberEnterDungeonContents extends NotificationContents {
 	@Override
 	public String getDescription(Notification notification) {
 		Party party = PlayerAether.get(notification.getSenderName()).getParty();
-		String description = null;
 		if (party != null) {
 			return "Would you like to tackle a Dungeon with our party, " + party.getName() + "?";
 		} else {
