@@ -53,7 +53,7 @@ class CustomSwordTest
 
     static void eft(ItemStack s, int slot, int effect, Item plan)
     {
-        new TileEntitySwordWorkTable(s).func_EFT(slot, effect, plan, 100, "k" + slot);
+        new TileEntitySwordWorkTable(s).setEft(slot, effect, plan, 100, "k" + slot);
     }
 
     String tip(ItemStack s)

@@ -34,7 +34,7 @@ import net.minecraft.world.World;
 public class BlockSwordWorkTable extends BlockContainer{
 	private final Random field_149955_b = new Random();
 	@SideOnly(Side.CLIENT)
-	private IIcon iconFornt;
+	private IIcon iconFront;
 	@SideOnly(Side.CLIENT)
 	private IIcon iconTop;
 	int part_blade;
@@ -80,8 +80,7 @@ public class BlockSwordWorkTable extends BlockContainer{
         		// A gem value of 0 counts as none, so a second gem is refused until the table's
         		// gem is cleared.
         		if (tileentitySwordWorkTable.getSwordWorkTableGem()==0){
-        			int get_gem =((Itemgem)itemstack.func_77973_b()).num;
-        			tileentitySwordWorkTable.func_145964_a(get_gem);
+        			tileentitySwordWorkTable.func_145964_a(((Itemgem)itemstack.func_77973_b()).num);
         			tileentitySwordWorkTable.func_70296_d();
         	        // One item is taken only from non-creative players and only when field_72995_K
         	        // is false.
@@ -101,7 +100,7 @@ public class BlockSwordWorkTable extends BlockContainer{
         		// A handle is accepted only while the table's handle value equals the sword's
         		// start_c.
         		if (tileentitySwordWorkTable.getSwordWorkTablehandle()==((ItemcustomSword)tileentitySwordWorkTable.getSwordWorkTableItemStack().func_77973_b()).start_c){
-        			tileentitySwordWorkTable.func_145964_a2(itemstack.func_77973_b());
+        			tileentitySwordWorkTable.setHandle(itemstack.func_77973_b());
         			tileentitySwordWorkTable.func_70296_d();
         	        if (!pl.field_71075_bZ.field_75098_d &&!p_149727_1_.field_72995_K){
         	            	pl.field_71071_by.func_146026_a(itemstack.func_77973_b());
@@ -117,7 +116,7 @@ public class BlockSwordWorkTable extends BlockContainer{
         else if(itemstack!=null && itemstack.func_77973_b() instanceof Itemblade_add_on){
         	if (tileentitySwordWorkTable.getSwordWorkTableItemStack()!= null){
         			// Blade add-ons have no limit, so each click applies another one.
-        			tileentitySwordWorkTable.func_blade_addon(itemstack.func_77973_b());
+        			tileentitySwordWorkTable.setBladeAddon(itemstack.func_77973_b());
         			tileentitySwordWorkTable.func_70296_d();
         	        if (!pl.field_71075_bZ.field_75098_d &&!p_149727_1_.field_72995_K){
         	            	pl.field_71071_by.func_146026_a(itemstack.func_77973_b());
@@ -133,8 +132,8 @@ public class BlockSwordWorkTable extends BlockContainer{
         	if (tileentitySwordWorkTable.getSwordWorkTableItemStack()!= null){
         		// Effects are keyed by item plus damage value. A key already on the table is not
         		// added again.
-        		if (tileentitySwordWorkTable.getSwordWorkTableNumOfEft(""+itemstack.func_77973_b()+itemstack.func_77960_j())==false){
-        			tileentitySwordWorkTable.func_EFT(tileentitySwordWorkTable.getSwordWorkTableNumOfEft(), itemstack.func_77960_j(), itemstack.func_77973_b(), 100,""+itemstack.func_77973_b()+itemstack.func_77960_j());
+        		if (tileentitySwordWorkTable.getSwordWorkTableHasEft(""+itemstack.func_77973_b()+itemstack.func_77960_j())==false){
+        			tileentitySwordWorkTable.setEft(tileentitySwordWorkTable.getSwordWorkTableNumOfEft(), itemstack.func_77960_j(), itemstack.func_77973_b(), 100,""+itemstack.func_77973_b()+itemstack.func_77960_j());
         			}
         			tileentitySwordWorkTable.func_70296_d();
                 return true;
@@ -161,7 +160,7 @@ public class BlockSwordWorkTable extends BlockContainer{
                         }
                         else
                         {
-                            pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, (ItemStack)null);
+                            pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, null);
                         }
         			}
         		}else{
@@ -169,11 +168,11 @@ public class BlockSwordWorkTable extends BlockContainer{
         			// sets the hilt, PART 2 the blade, and plan_e1 sets the stat flag. None of
         			// them is consumed.
         			if( ((item_plan)itemstack.func_77973_b()).PART==1){
-        				tileentitySwordWorkTable.func_hilt(itemstack.func_77973_b());
+        				tileentitySwordWorkTable.setHilt(itemstack.func_77973_b());
             		}else if( ((item_plan)itemstack.func_77973_b()).PART==2){
-            			tileentitySwordWorkTable.func_blade(itemstack.func_77973_b());
+            			tileentitySwordWorkTable.setBlade(itemstack.func_77973_b());
             		}else if(itemstack.func_77973_b() ==pelvorix_Core.plan_e1){
-        				tileentitySwordWorkTable.func_stat(true);
+        				tileentitySwordWorkTable.setStat(true);
         				tileentitySwordWorkTable.func_70296_d();
         			}
         		}
@@ -197,7 +196,7 @@ public class BlockSwordWorkTable extends BlockContainer{
                     }
                     else
                     {
-                        pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, (ItemStack)null);
+                        pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, null);
                     }
         		}
                 return true;
@@ -222,7 +221,7 @@ public class BlockSwordWorkTable extends BlockContainer{
             }
             else
             {
-                pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, (ItemStack)null);
+                pl.field_71071_by.func_70299_a(pl.field_71071_by.field_70461_c, null);
             }
             return true;
         	}
@@ -257,11 +256,11 @@ public class BlockSwordWorkTable extends BlockContainer{
 	  */
 	 public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_)
 	    {
-	        TileEntitySwordWorkTable tileentityfurnace = (TileEntitySwordWorkTable)p_149749_1_.func_147438_o(p_149749_2_, p_149749_3_, p_149749_4_);
+	        TileEntitySwordWorkTable workTable = (TileEntitySwordWorkTable)p_149749_1_.func_147438_o(p_149749_2_, p_149749_3_, p_149749_4_);
 
-	        if (tileentityfurnace != null)
+	        if (workTable != null)
 	        {
-	        	ItemStack itemstack = tileentityfurnace.getSwordWorkTableItemStack();
+	        	ItemStack itemstack = workTable.getSwordWorkTableItemStack();
 
 	            if (itemstack != null)
 	            {
@@ -310,8 +309,8 @@ public class BlockSwordWorkTable extends BlockContainer{
 	   @SideOnly(Side.CLIENT)
 	    public Item func_149694_d(World p_149694_1_, int p_149694_2_, int p_149694_3_, int p_149694_4_)
 	    {
-	    	TileEntitySwordWorkTable tileentityfurnace = func_149929_e(p_149694_1_, p_149694_2_, p_149694_3_, p_149694_4_);
-	        return tileentityfurnace != null && tileentityfurnace.getSwordWorkTableItemStack()!=null? tileentityfurnace.getSwordWorkTableItemStack().func_77973_b(): Item.func_150898_a(this);
+	    	TileEntitySwordWorkTable workTable = func_149929_e(p_149694_1_, p_149694_2_, p_149694_3_, p_149694_4_);
+	        return workTable != null && workTable.getSwordWorkTableItemStack()!=null? workTable.getSwordWorkTableItemStack().func_77973_b(): Item.func_150898_a(this);
 	    }
 	 /**
 	  * Returns null instead of failing when there is no tile entity or it is of another type.

@@ -32,11 +32,11 @@ public class TileEntitySwordWorkTable extends TileEntity {
 
 	public static ItemStack item_stack = null;
 
-	public TileEntitySwordWorkTable(ItemStack parameter_item) {
+	public TileEntitySwordWorkTable(ItemStack itemStack) {
 		SwordWorkTableDye = 0;
 		SwordWorkTableDye2 = 0;
 		// Keeps the reference as given; no copy is made here.
-		SwordWorkTableItemStack = parameter_item;
+		SwordWorkTableItemStack = itemStack;
 	}
 
 	@Override
@@ -116,21 +116,21 @@ public class TileEntitySwordWorkTable extends TileEntity {
 	
 	/**
 	 * After setting the blade, the hilt is written back with its own current value, so both are
-	 * rewritten; func_hilt does the mirror image.
+	 * rewritten; setHilt does the mirror image.
 	 */
-	public void func_blade(Item item) {
+	public void setBlade(Item item) {
 		
 		ItemcustomSword.set_blade(this.SwordWorkTableItemStack, item);
 		ItemcustomSword.set_hilt(this.SwordWorkTableItemStack, ItemcustomSword.get_hilt(this.SwordWorkTableItemStack));
 	}
 
-	public void func_hilt(Item item) {
+	public void setHilt(Item item) {
 		
 		ItemcustomSword.set_hilt(this.SwordWorkTableItemStack, item);
 		ItemcustomSword.set_blade(this.SwordWorkTableItemStack, ItemcustomSword.get_blade(this.SwordWorkTableItemStack));
 	}
 
-	public void func_stat(boolean stat) {
+	public void setStat(boolean stat) {
 
 		ItemcustomSword.set_HasSat(SwordWorkTableItemStack, stat);
 	}
@@ -147,13 +147,13 @@ public class TileEntitySwordWorkTable extends TileEntity {
 	
 	ItemcustomSword.set_gem(SwordWorkTableItemStack, gem);
 }
-	public void func_145964_a2(Item handle) {
+	public void setHandle(Item handle) {
 	
 		ItemcustomSword.set_handle(SwordWorkTableItemStack, handle);
 	
 }
 	
-	public void func_blade_addon(Item bladeAddon) {
+	public void setBladeAddon(Item bladeAddon) {
 		
 		ItemcustomSword.set_blade_addon(SwordWorkTableItemStack, bladeAddon);
 	
@@ -165,7 +165,7 @@ public class TileEntitySwordWorkTable extends TileEntity {
 	 * eftNum picks the keys: eftNum 2 writes "eft2" and "eftTime2" and sets numOfEft to 3. The
 	 * count is set from eftNum, not incremented, so writing a lower slot later lowers it.
 	 */
-	public void func_EFT(int eftNum, int eft, Item eftTarget, int time,String name) {
+	public void setEft(int eftNum, int eft, Item eftTarget, int time,String name) {
 
 		
 		
@@ -184,9 +184,9 @@ public class TileEntitySwordWorkTable extends TileEntity {
 		return ItemcustomSword.get_blade_addon(SwordWorkTableItemStack);}
 	
 	/**
-	 * Returns the flag func_EFT sets under this name, not a count.
+	 * Returns the flag setEft sets under this name.
 	 */
-	public boolean getSwordWorkTableNumOfEft(String which) {
+	public boolean getSwordWorkTableHasEft(String which) {
 		return ItemcustomSword.get_HasEFT(SwordWorkTableItemStack,which);
 	}
 
