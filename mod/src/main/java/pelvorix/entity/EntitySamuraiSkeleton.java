@@ -24,11 +24,9 @@ public class EntitySamuraiSkeleton extends EntitySkeleton
 {
 
 /**
- * This static field is named like its type, so in this class a bare ItemStack used as a value
- * means the field, while new ItemStack(...) still means the type. Every spawn roll overwrites it,
- * so it holds only the most recent roll's sword.
+ * Every spawn roll overwrites this, so it holds only the most recent roll's sword.
  */
-public static ItemStack ItemStack;
+public static ItemStack spawnSword;
 	
     public EntitySamuraiSkeleton(World world)
     {
@@ -44,19 +42,20 @@ public static ItemStack ItemStack;
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0D);
     }	
     
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        // j is 0 to 1+par2, so a larger par2 raises the ceiling by one per step.
-        int j = this.field_70146_Z.nextInt(2 + par2);
+        // j is 0 to 1+lootingLevel, so each looting level raises the ceiling by one.
+        int j = this.field_70146_Z.nextInt(2 + lootingLevel);
         int i;
 
         for (i = 0; i < j; ++i)
         {
             
             {
-                // Each of the j rolls drops one single item, then 0 to 1+par2 stacks of three.
+                // Each of the j rolls drops one single item, then 0 to 1+lootingLevel stacks of
+                // three.
                 this.func_145779_a(Items.field_151103_aS, 1);
-                int k = this.field_70146_Z.nextInt(2 + par2);
+                int k = this.field_70146_Z.nextInt(2 + lootingLevel);
 
 
                 for (int l = 0; l < k; ++l)
@@ -171,29 +170,29 @@ public static ItemStack ItemStack;
 		// rand 2 gives stone (0.75%), and everything else gives bone (72.75%).
 		if (rand3 < 1)
 		{
-			ItemStack = new ItemStack(pelvorix_Core.black_iron_pelvorix);
+			spawnSword = new ItemStack(pelvorix_Core.black_iron_pelvorix);
 		}
 		else if(rand < 2)
 		{
-			ItemStack = new ItemStack(pelvorix_Core.iron_pelvorix);
+			spawnSword = new ItemStack(pelvorix_Core.iron_pelvorix);
 		}
 		else if(rand < 3)
 		{
-			ItemStack = new ItemStack(pelvorix_Core.stone_pelvorix);
+			spawnSword = new ItemStack(pelvorix_Core.stone_pelvorix);
 		}
 		else
 		{
-			ItemStack = new ItemStack(pelvorix_Core.bone_pelvorix);
+			spawnSword = new ItemStack(pelvorix_Core.bone_pelvorix);
 		}
 		// rand2 is 0 to 19, and 8 to 19 fall back to gem 0, so gem 0 has 13 in 20 odds and gems 1
 		// to 7 each have 1 in 20.
 		if(rand2>7)
 		{
-			ItemcustomSword.set_gem(ItemStack, 0);
+			ItemcustomSword.set_gem(spawnSword, 0);
 		}
 		else
 		{
-			ItemcustomSword.set_gem(ItemStack, rand2);
+			ItemcustomSword.set_gem(spawnSword, rand2);
 		}
 
 		// rand also picked the sword above, so blades tie to the material: rand 1 always pairs an
@@ -562,16 +561,16 @@ public static ItemStack ItemStack;
 		{
 			Plan2 = pelvorix_Core.plan_h6;
 		}
-		ItemcustomSword.set_blade(ItemStack, Plan);
-		ItemcustomSword.set_hilt(ItemStack, Plan2);
+		ItemcustomSword.set_blade(spawnSword, Plan);
+		ItemcustomSword.set_hilt(spawnSword, Plan2);
 		int rand6 = generator.nextInt(10);
 		// 40% of spawns get Attkboost equal to rand6 (0 to 3, so 0 can be written); the rest leave
 		// it unset.
 		if(rand6<4)
 		{
-			ItemcustomSword.set_int(ItemStack, rand6, "Attkboost");
+			ItemcustomSword.set_int(spawnSword, rand6, "Attkboost");
 		}
-		this.func_70062_b(0, ItemStack);
+		this.func_70062_b(0, spawnSword);
 		int rand5 = generator.nextInt(7);
 		// ==1 is tested first, so the <3 branch gets only 0 and 2. Diamond 1/7, gold 2/7, iron
 		// 4/7; slots 3 and 4 always match.

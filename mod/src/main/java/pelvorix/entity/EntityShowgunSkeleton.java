@@ -29,9 +29,9 @@ public class EntityShowgunSkeleton extends EntitySamuraiSkeleton implements IBos
 {
 
 /**
- * Hides the parent's static ItemStack; the spawn method below writes only this one.
+ * Hides the parent's static spawnSword; the spawn method below writes only this one.
  */
-public static ItemStack ItemStack;
+public static ItemStack spawnSword;
 	private float field_70926_e;
 	private float field_70924_f;
 	private boolean isShaking;
@@ -58,8 +58,7 @@ public static ItemStack ItemStack;
 	protected void func_70609_aI()
     {
         // The offsets are rolled once, so all four effects share one point: x and z within 4 of
-        // the entity, y 0 to 4 above its position plus 2... more exactly y is within 2 of
-        // position+2.
+        // the entity, y within 2 of its position plus 2.
         float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
         float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
         float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
@@ -95,10 +94,11 @@ public static ItemStack ItemStack;
         return 8;
     }
 	
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
-        // The drops below depend on neither par1 nor par2, so every death drops the same list.
-        this.field_70146_Z.nextInt(2 + par2);
+        // The drops below depend on neither recentlyHit nor lootingLevel, so every death drops
+        // the same list.
+        this.field_70146_Z.nextInt(2 + lootingLevel);
 
             
             {
@@ -120,8 +120,7 @@ public static ItemStack ItemStack;
                 this.func_70099_a(new ItemStack(pelvorix_Core.plan_hitEntity1, 1, 5), 1.0F);
                 Item Plan = pelvorix_Core.plan_b6;
         		Item Plan2 = pelvorix_Core.plan_h6;
-        		ItemStack itemstack;
-                itemstack = new ItemStack(pelvorix_Core.black_iron_pelvorix);
+                ItemStack itemstack = new ItemStack(pelvorix_Core.black_iron_pelvorix);
                 ItemcustomSword.set_gem(itemstack, 1);
                 ItemcustomSword.set_blade(itemstack, Plan);
         		ItemcustomSword.set_hilt(itemstack, Plan2);
@@ -157,11 +156,11 @@ public static ItemStack ItemStack;
 		// hilt.
 		Item Plan = pelvorix_Core.plan_b6;
 		Item Plan2 = pelvorix_Core.plan_h6;
-			ItemStack = new ItemStack(pelvorix_Core.black_iron_pelvorix);
-        ItemcustomSword.set_gem(ItemStack, 1);
-        ItemcustomSword.set_blade(ItemStack, Plan);
-		ItemcustomSword.set_hilt(ItemStack, Plan2);
-		this.func_70062_b(0, ItemStack);
+			spawnSword = new ItemStack(pelvorix_Core.black_iron_pelvorix);
+        ItemcustomSword.set_gem(spawnSword, 1);
+        ItemcustomSword.set_blade(spawnSword, Plan);
+		ItemcustomSword.set_hilt(spawnSword, Plan2);
+		this.func_70062_b(0, spawnSword);
 		this.func_70062_b(3, new ItemStack(pelvorix_Core.red_showgun));
 		this.func_70062_b(4, new ItemStack(pelvorix_Core.red_showgun_kabuto));
 	}
