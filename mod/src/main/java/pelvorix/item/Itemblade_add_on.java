@@ -13,15 +13,15 @@ import net.minecraft.util.EnumChatFormatting;
 
 public class Itemblade_add_on extends Item {
 
-	public int gemType;
+	public int color;
 
 	public final ToolMaterial toolMaterial;
 
-	public Itemblade_add_on(int GEM, ToolMaterial toolMaterial) {
+	public Itemblade_add_on(int color, ToolMaterial toolMaterial) {
 		super();
 		this.func_77627_a(true);
 		this.func_77656_e(0);
-		this.gemType = GEM;
+		this.color = color;
 		this.field_77777_bU = 64;
 
 		this.toolMaterial = toolMaterial;
@@ -49,8 +49,8 @@ public class Itemblade_add_on extends Item {
 
 	@SideOnly(Side.CLIENT)
 	public int func_82790_a(ItemStack itemStack, int renderPass){
-        // Every stack returns the same gemType, whatever its metadata or render pass.
-        return gemType;
+        // Every stack returns the same color, whatever its metadata or render pass.
+        return color;
     }
 
 }

@@ -36,7 +36,6 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -105,17 +104,17 @@ public class ItemcustomSword extends ItemSword
 		this.SwordATK = 5 + material.func_78000_c();
 	}
 
-	public boolean func_150894_a(ItemStack node, World block, Block player, int x, int y, int z, EntityLivingBase pol)
+	public boolean func_150894_a(ItemStack node, World world, Block block, int x, int y, int z, EntityLivingBase entity)
 	{
 		// Hilt plan_h25 lowers the stored damage value by 50 on either of two blocks while it is
 		// below func_77958_k. On any other block it costs 2 when func_149712_f is nonzero.
 		if (get_hilt(node) == pelvorix_Core.plan_h25)
 		{
-			if (player != Blocks.field_150349_c && player != Blocks.field_150346_d)
+			if (block != Blocks.field_150349_c && block != Blocks.field_150346_d)
 			{
-				if (player.func_149712_f(block, x, y, z) != 0.0D)
+				if (block.func_149712_f(world, x, y, z) != 0.0D)
 				{
-					node.func_77972_a(2, pol);
+					node.func_77972_a(2, entity);
 				}
 			}
 			else if (node.func_77960_j() < node.func_77958_k())
@@ -126,21 +125,21 @@ public class ItemcustomSword extends ItemSword
 		else if (get_hilt(node) == pelvorix_Core.plan_h24)
 		{
 			// Hilt plan_h24 instead lowers it by 5 on Material.field_151575_d blocks.
-			if (player.func_149688_o() == Material.field_151575_d)
+			if (block.func_149688_o() == Material.field_151575_d)
 			{
 				if (node.func_77960_j() < node.func_77958_k())
 				{
 					node.func_77964_b(node.func_77960_j() - 5);
 				}
 			}
-			else if (player.func_149712_f(block, x, y, z) != 0.0D)
+			else if (block.func_149712_f(world, x, y, z) != 0.0D)
 			{
-				node.func_77972_a(2, pol);
+				node.func_77972_a(2, entity);
 			}
 		}
-		else if (player.func_149712_f(block, x, y, z) != 0.0D)
+		else if (block.func_149712_f(world, x, y, z) != 0.0D)
 		{
-			node.func_77972_a(2, pol);
+			node.func_77972_a(2, entity);
 		}
 		return true;
 	}
@@ -233,14 +232,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("codeX") : 3;
 	}
 
-	public static void set_codeX(ItemStack node, double swordatk)
+	public static void set_codeX(ItemStack node, double value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74780_a("codeX", swordatk);
+		node.func_77978_p().func_74780_a("codeX", value);
 	}
 
 	public static int get_codeY(ItemStack node)
@@ -248,14 +247,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("codeY") : 3;
 	}
 
-	public static void set_codeY(ItemStack node, double swordatk)
+	public static void set_codeY(ItemStack node, double value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74780_a("codeY", swordatk);
+		node.func_77978_p().func_74780_a("codeY", value);
 	}
 
 	public static int get_codeZ(ItemStack node)
@@ -263,14 +262,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("codeZ") : 3;
 	}
 
-	public static void set_codeZ(ItemStack node, double swordatk)
+	public static void set_codeZ(ItemStack node, double value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74780_a("codeZ", swordatk);
+		node.func_77978_p().func_74780_a("codeZ", value);
 	}
 
 	public static boolean get_HasCode(ItemStack node)
@@ -278,14 +277,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74767_n("HasCode") : false;
 	}
 
-	public static void set_HasCode(ItemStack node, boolean swordatk)
+	public static void set_HasCode(ItemStack node, boolean value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74757_a("HasCode", swordatk);
+		node.func_77978_p().func_74757_a("HasCode", value);
 	}
 
 	public static int get_charge(ItemStack node)
@@ -293,14 +292,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("charge") : 0;
 	}
 
-	public static void set_charge(ItemStack node, double swordatk)
+	public static void set_charge(ItemStack node, double value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74780_a("charge", swordatk);
+		node.func_77978_p().func_74780_a("charge", value);
 	}
 
 	public static boolean get_HasSat(ItemStack node)
@@ -308,14 +307,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74767_n("HasSat") : false;
 	}
 
-	public static void set_HasSat(ItemStack node, boolean swordatk)
+	public static void set_HasSat(ItemStack node, boolean value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74757_a("HasSat", swordatk);
+		node.func_77978_p().func_74757_a("HasSat", value);
 	}
 
 	public static int get_col1(ItemStack node)
@@ -323,14 +322,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("col1") : 0;
 	}
 
-	public static void set_col1(ItemStack node, int swordatk)
+	public static void set_col1(ItemStack node, int value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74768_a("col1", swordatk);
+		node.func_77978_p().func_74768_a("col1", value);
 	}
 
 	public static int get_col2(ItemStack node)
@@ -338,14 +337,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74762_e("col2") : 0;
 	}
 
-	public static void set_col2(ItemStack node, int swordatk)
+	public static void set_col2(ItemStack node, int value)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74768_a("col2", swordatk);
+		node.func_77978_p().func_74768_a("col2", value);
 	}
 
 	public static boolean get_HasEFT(ItemStack node, String which)
@@ -353,14 +352,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? node.func_77978_p().func_74767_n("HasEFT" + which) : false;
 	}
 
-	public static void set_HasEFT(ItemStack node, boolean swordatk, String which)
+	public static void set_HasEFT(ItemStack node, boolean value, String which)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74757_a("HasEFT" + which, swordatk);
+		node.func_77978_p().func_74757_a("HasEFT" + which, value);
 	}
 
 	public static Item get_intItem(ItemStack node, int i)
@@ -370,14 +369,14 @@ public class ItemcustomSword extends ItemSword
 		return node.func_77942_o() ? (node.func_77978_p().func_74762_e("eftItem" + i) != 0 ? Item.func_150899_d(node.func_77978_p().func_74762_e("eftItem" + i)) : pelvorix_Core.plan_hitEntity) : pelvorix_Core.plan_hitEntity;
 	}
 
-	public static void set_intItem(ItemStack node, Item swordatk, int i)
+	public static void set_intItem(ItemStack node, Item value, int i)
 	{
 		if (!node.func_77942_o())
 		{
 			node.func_77982_d(new NBTTagCompound());
 		}
 
-		node.func_77978_p().func_74768_a("eftItem" + i, Item.func_150891_b(swordatk));
+		node.func_77978_p().func_74768_a("eftItem" + i, Item.func_150891_b(value));
 	}
 
 	public static int get_int(ItemStack node, String name)
@@ -395,12 +394,12 @@ public class ItemcustomSword extends ItemSword
 		node.func_77978_p().func_74768_a(name, i);
 	}
 
-	public void func_77663_a(ItemStack node, World block, Entity player, int x, boolean y)
+	public void func_77663_a(ItemStack node, World world, Entity holder, int slot, boolean held)
 	{
-		onItemUpdate(node, player);
+		onItemUpdate(node, holder);
 	}
 
-	public static void onItemUpdate(ItemStack node, Entity block)
+	public static void onItemUpdate(ItemStack node, Entity holder)
 	{
 		if (node != null && node.func_77973_b() instanceof ItemcustomSword)
 		{
@@ -422,8 +421,8 @@ public class ItemcustomSword extends ItemSword
 
 			// The holder is cast without a check, so this method must only be called with an
 			// EntityLivingBase.
-			EntityLivingBase entityliving = (EntityLivingBase)block;
-			ItemStack itemstack_end = ((EntityLivingBase)block).func_71124_b(0);
+			EntityLivingBase entityliving = (EntityLivingBase)holder;
+			ItemStack heldStack = entityliving.func_71124_b(0);
 
 			// The heal needs a full charge of exactly 10000 and func_110143_aJ below 6.0.
 			// Resetting to 0 means it fires once per full charge.
@@ -435,9 +434,9 @@ public class ItemcustomSword extends ItemSword
 
 			// Reference comparison: held effects run only when this exact stack object is what the
 			// holder returns for slot 0, not for an equal copy.
-			if (node == itemstack_end)
+			if (node == heldStack)
 			{
-				item_plan.onUpdateSwordEft(node, block, bladeType, hiltType);
+				item_plan.onUpdateSwordEft(node, holder, bladeType, hiltType);
 
 				if (gemType == 7)
 				{
@@ -452,11 +451,11 @@ public class ItemcustomSword extends ItemSword
 					{
 						if (get_intItem(node, i) instanceof item_plan_fireEntity)
 						{
-							item_plan_fireEntity.onUpdateSwordEft(node, block, get_int(node, "eft" + i), get_int(node, "eftTime" + i), ((item_plan_fireEntity)get_intItem(node, i)).LV, ((item_plan_fireEntity)get_intItem(node, i)).Target);
+							item_plan_fireEntity.onUpdateSwordEft(node, holder, get_int(node, "eft" + i), get_int(node, "eftTime" + i), ((item_plan_fireEntity)get_intItem(node, i)).LV, ((item_plan_fireEntity)get_intItem(node, i)).Target);
 						}
 						else
 						{
-							item_plan_hitEntity.onUpdateSwordEft(node, block, get_int(node, "eft" + i), get_int(node, "eftTime" + i), ((item_plan_hitEntity)get_intItem(node, i)).LV, ((item_plan_hitEntity)get_intItem(node, i)).Target);
+							item_plan_hitEntity.onUpdateSwordEft(node, holder, get_int(node, "eft" + i), get_int(node, "eftTime" + i), ((item_plan_hitEntity)get_intItem(node, i)).LV, ((item_plan_hitEntity)get_intItem(node, i)).Target);
 						}
 					}
 				}
@@ -470,18 +469,17 @@ public class ItemcustomSword extends ItemSword
 	}
 
 	@Override
-	public float func_150893_a(ItemStack node, Block item)
+	public float func_150893_a(ItemStack node, Block block)
 	{
 		// Blades plan_b7 and plan_b24 share one rule. Field_150321_G gives 15, three materials
 		// give efficiencyOnProperMaterial, and everything else uses the superclass. Other blades
 		// give 15, 1.5 for five materials, or 1.0.
-		return get_blade(node) == pelvorix_Core.plan_b7 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : get_blade(node) == pelvorix_Core.plan_b24 ? (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151575_d && item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, item) : this.efficiencyOnProperMaterial)) : (item == Blocks.field_150321_G ? 15.0F : (item.func_149688_o() != Material.field_151585_k && item.func_149688_o() != Material.field_151582_l && item.func_149688_o() != Material.field_151589_v && item.func_149688_o() != Material.field_151584_j && item.func_149688_o() != Material.field_151572_C ? 1.0F : 1.5F));
+		return get_blade(node) == pelvorix_Core.plan_b7 ? (block == Blocks.field_150321_G ? 15.0F : (block.func_149688_o() != Material.field_151575_d && block.func_149688_o() != Material.field_151585_k && block.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, block) : this.efficiencyOnProperMaterial)) : get_blade(node) == pelvorix_Core.plan_b24 ? (block == Blocks.field_150321_G ? 15.0F : (block.func_149688_o() != Material.field_151575_d && block.func_149688_o() != Material.field_151585_k && block.func_149688_o() != Material.field_151582_l ? super.func_150893_a(node, block) : this.efficiencyOnProperMaterial)) : (block == Blocks.field_150321_G ? 15.0F : (block.func_149688_o() != Material.field_151585_k && block.func_149688_o() != Material.field_151582_l && block.func_149688_o() != Material.field_151589_v && block.func_149688_o() != Material.field_151584_j && block.func_149688_o() != Material.field_151572_C ? 1.0F : 1.5F));
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack node, EntityPlayer player, List li, boolean advanced)
 	{
-		MathHelper.func_76125_a(node.func_77960_j(), 0, 15);
 		this.bladeType = get_blade(node);
 		this.hiltType = get_hilt(node);
 		this.gemType = get_gem(node);
@@ -494,17 +492,15 @@ public class ItemcustomSword extends ItemSword
 
 		if (get_int(node, "numOfEft") > 0)
 		{
-			for (int swordatk = 0; swordatk < get_int(node, "numOfEft"); ++swordatk)
+			for (int i = 0; i < get_int(node, "numOfEft"); ++i)
 			{
-				get_intItem(node, swordatk).getClass();
-
-				if (((item_plan_hitEntity)get_intItem(node, swordatk)).manyStat == 1)
+				if (((item_plan_hitEntity)get_intItem(node, i)).manyStat == 1)
 				{
-					li.add(((item_plan_hitEntity)get_intItem(node, swordatk)).fontCol + ((item_plan_fireEntity)get_intItem(node, swordatk)).INFO);
+					li.add(((item_plan_hitEntity)get_intItem(node, i)).fontCol + ((item_plan_fireEntity)get_intItem(node, i)).INFO);
 				}
 				else
 				{
-					item_plan_hitEntity.addedInformationToSword(li, get_int(node, "eft" + swordatk), get_int(node, "eftTime" + swordatk), ((item_plan_hitEntity)get_intItem(node, swordatk)).LV, ((item_plan_hitEntity)get_intItem(node, swordatk)).Target);
+					item_plan_hitEntity.addedInformationToSword(li, get_int(node, "eft" + i), get_int(node, "eftTime" + i), ((item_plan_hitEntity)get_intItem(node, i)).LV, ((item_plan_hitEntity)get_intItem(node, i)).Target);
 				}
 			}
 		}
@@ -727,16 +723,11 @@ public class ItemcustomSword extends ItemSword
 		// only against EntityMob targets it accepts.
 		if (get_gem(node) == 8 && mob instanceof EntityCreature)
 		{
-			EntityCreature creature = (EntityCreature)mob;
-
-			if (!IMob.field_82192_a.func_82704_a(creature))
+			if (!IMob.field_82192_a.func_82704_a(mob))
 			{
-				Random generator = new Random();
 				// nextInt(64) returns 0 to 63, so matching 1 gives a 1 in 64 chance per qualifying
 				// hit to raise Attkboost by 1. The increase is stored on the stack and persists.
-				int rand = generator.nextInt(64);
-
-				if (rand == 1)
+				if (new Random().nextInt(64) == 1)
 				{
 					set_int(node, (int)(atk + 1.0F), "Attkboost");
 				}
@@ -745,14 +736,9 @@ public class ItemcustomSword extends ItemSword
 
 		if (get_gem(node) == 9 && mob instanceof EntityMob)
 		{
-			EntityMob monster = (EntityMob)mob;
-
-			if (IMob.field_82192_a.func_82704_a(monster))
+			if (IMob.field_82192_a.func_82704_a(mob))
 			{
-				Random generator = new Random();
-				int rand = generator.nextInt(64);
-
-				if (rand == 1)
+				if (new Random().nextInt(64) == 1)
 				{
 					set_int(node, (int)(atk + 1.0F), "Attkboost");
 				}
@@ -839,7 +825,7 @@ public class ItemcustomSword extends ItemSword
 		return true;
 	}
 
-	public ItemStack func_77659_a(ItemStack node, World block, EntityPlayer player)
+	public ItemStack func_77659_a(ItemStack node, World world, EntityPlayer player)
 	{
 		this.bladeType = get_blade(node);
 		this.hiltType = get_hilt(node);
@@ -862,30 +848,28 @@ public class ItemcustomSword extends ItemSword
 				}
 				else if (get_HasCode(node) && get_charge(node) == 1000)
 				{
-					player.func_70107_b((double)get_codeX(node), (double)get_codeY(node), (double)get_codeZ(node));
+					player.func_70107_b(get_codeX(node), get_codeY(node), get_codeZ(node));
 					set_charge(node, 0.0D);
 				}
 			}
 			else
 			{
-				ChatComponentText fuel = new ChatComponentText("You can only use that in the overwold");
-				player.func_146105_b(fuel);
+				player.func_146105_b(new ChatComponentText("You can only use that in the overwold"));
 			}
 		}
 
 		// Part effects run on every right click regardless of the gem 5 outcome, and use then
 		// starts with the 72000 duration.
-		UseItemRightClick(node, block, player);
+		UseItemRightClick(node, world, player);
 		player.func_71008_a(node, this.func_77626_a(node));
 		return node;
 	}
 
-	public static void UseItemRightClick(ItemStack node, World block, EntityLivingBase player)
+	public static void UseItemRightClick(ItemStack node, World world, EntityLivingBase player)
 	{
 		if (get_hilt(node) == pelvorix_Core.plan_h38)
 		{
-			Random fuel = new Random();
-			int i = fuel.nextInt(6);
+			int i = new Random().nextInt(6);
 			// i runs 0 to 5, so the pitch steps by 0.2 from 0.0 up to 1.1: i = 3 gives 0.6 to 0.7.
 			player.func_85030_a("note.bass", 1.0F, field_77697_d.nextFloat() * 0.1F + 0.2F * (float)i);
 		}
@@ -896,14 +880,14 @@ public class ItemcustomSword extends ItemSword
 			// The bolt lands 8 blocks out along the horizontal look direction, and 5 along the
 			// vertical look minus 1. Gem 4 and blade plan_b23 each spawn one, so a sword with both
 			// fires two and loses 4.
-			block.func_72838_d(new EntityLightningBolt(block, player.field_70165_t + look.field_72450_a * 8.0D, -1.0D + player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 8.0D));
+			world.func_72838_d(new EntityLightningBolt(world, player.field_70165_t + look.field_72450_a * 8.0D, -1.0D + player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 8.0D));
 			node.func_77972_a(2, player);
 		}
 
 		if (get_blade(node) == pelvorix_Core.plan_b23)
 		{
 			Vec3 look = player.func_70040_Z();
-			block.func_72838_d(new EntityLightningBolt(block, player.field_70165_t + look.field_72450_a * 8.0D, -1.0D + player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 8.0D));
+			world.func_72838_d(new EntityLightningBolt(world, player.field_70165_t + look.field_72450_a * 8.0D, -1.0D + player.field_70163_u + look.field_72448_b * 5.0D, player.field_70161_v + look.field_72449_c * 8.0D));
 			node.func_77972_a(2, player);
 		}
 
@@ -920,15 +904,15 @@ public class ItemcustomSword extends ItemSword
 		// The fireball is spawned only when field_72995_K is false. It starts 1.6 out along the
 		// look direction, one block above field_70163_u, and accelerates at 0.1 per look
 		// component.
-		if (get_hilt(node) == pelvorix_Core.plan_h27 && !block.field_72995_K)
+		if (get_hilt(node) == pelvorix_Core.plan_h27 && !world.field_72995_K)
 		{
 			Vec3 look = player.func_70040_Z();
-			EntityFireball entitysmallfireball = new EntitySmallFireball(block, player, 1.0D, 1.0D, 1.0D);
+			EntityFireball entitysmallfireball = new EntitySmallFireball(world, player, 1.0D, 1.0D, 1.0D);
 			entitysmallfireball.func_70107_b(player.field_70165_t + look.field_72450_a * 1.6D, player.field_70163_u + 1.0D, player.field_70161_v + look.field_72449_c * 1.6D);
 			entitysmallfireball.field_70232_b = look.field_72450_a * 0.1D;
 			entitysmallfireball.field_70233_c = look.field_72448_b * 0.1D;
 			entitysmallfireball.field_70230_d = look.field_72449_c * 0.1D;
-			block.func_72838_d(entitysmallfireball);
+			world.func_72838_d(entitysmallfireball);
 			node.func_77972_a(2, player);
 		}
 
@@ -963,11 +947,11 @@ public class ItemcustomSword extends ItemSword
 	 * Return whether this item is repairable in an anvil.
 	 */
 	@Override
-	public boolean func_82789_a(ItemStack node, ItemStack icon)
+	public boolean func_82789_a(ItemStack node, ItemStack repairStack)
 	{
 		// Anvil repair accepts the item passed to the constructor, else whatever the superclass
 		// allows.
-		return this.item == icon.func_77973_b() ? true : super.func_82789_a(node, icon);
+		return this.item == repairStack.func_77973_b() ? true : super.func_82789_a(node, repairStack);
 	}
 
 	public int getRenderPasses(int metadata)
@@ -980,23 +964,23 @@ public class ItemcustomSword extends ItemSword
 	/**
 	 * Registers the gem icons.
 	 */
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.gemIcon = par1IconRegister.func_94245_a("pelvorix:gem_0");
-		this.gemIcon1 = par1IconRegister.func_94245_a("pelvorix:gem_1");
-		this.gemIcon2 = par1IconRegister.func_94245_a("pelvorix:gem_2");
-		this.gemIcon3 = par1IconRegister.func_94245_a("pelvorix:gem_3");
-		this.gemIcon4 = par1IconRegister.func_94245_a("pelvorix:gem_4");
-		this.gemIcon5 = par1IconRegister.func_94245_a("pelvorix:gem_5");
-		this.gemIcon6 = par1IconRegister.func_94245_a("pelvorix:gem_6");
-		this.gemIcon7 = par1IconRegister.func_94245_a("pelvorix:gem_7");
-		this.gemIcon8 = par1IconRegister.func_94245_a("pelvorix:gem_8");
-		this.gemIcon9 = par1IconRegister.func_94245_a("pelvorix:gem_9");
+		this.gemIcon = iconRegister.func_94245_a("pelvorix:gem_0");
+		this.gemIcon1 = iconRegister.func_94245_a("pelvorix:gem_1");
+		this.gemIcon2 = iconRegister.func_94245_a("pelvorix:gem_2");
+		this.gemIcon3 = iconRegister.func_94245_a("pelvorix:gem_3");
+		this.gemIcon4 = iconRegister.func_94245_a("pelvorix:gem_4");
+		this.gemIcon5 = iconRegister.func_94245_a("pelvorix:gem_5");
+		this.gemIcon6 = iconRegister.func_94245_a("pelvorix:gem_6");
+		this.gemIcon7 = iconRegister.func_94245_a("pelvorix:gem_7");
+		this.gemIcon8 = iconRegister.func_94245_a("pelvorix:gem_8");
+		this.gemIcon9 = iconRegister.func_94245_a("pelvorix:gem_9");
 	}
 
-	public IIcon getIcon(ItemStack node, int render, EntityPlayer player, ItemStack block, int pass)
+	public IIcon getIcon(ItemStack node, int pass, EntityPlayer player, ItemStack usingItem, int useRemaining)
 	{
-		return this.getIcon(node, render);
+		return this.getIcon(node, pass);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -1119,27 +1103,27 @@ public class ItemcustomSword extends ItemSword
 	/**
 	 * Returns the color of the given render pass.
 	 */
-	public int func_82790_a(ItemStack node, int render)
+	public int func_82790_a(ItemStack node, int pass)
 	{
 		if (this.CAN_DYE)
 		{
-			if (render == 0)
+			if (pass == 0)
 			{
 				// Stored dye and gem numbers are 1-based and 0 means unset. col2 = 1 selects
 				// colDye[0], and gem 3 selects colGem[2]. Valid dye values are 1 to 16, gems 1 to
 				// 9.
 				return get_col2(node) != 0 ? colDye[get_col2(node) - 1] : this.colorA;
 			}
-			else if (render == 3)
+			else if (pass == 3)
 			{
-				// Pass 3 takes the handle item's gemType field as its colour, falling back to
+				// Pass 3 takes the handle item's color field as its colour, falling back to
 				// colorA.
-				return get_handle(node) instanceof Itemhandle ? ((Itemhandle)get_handle(node)).gemType : this.colorA;
+				return get_handle(node) instanceof Itemhandle ? ((Itemhandle)get_handle(node)).color : this.colorA;
 			}
-			else if (render == 1)
+			else if (pass == 1)
 			{
 				// On pass 1 an add-on colour wins over a dye.
-				return get_blade_addon(node) instanceof Itemblade_add_on ? ((Itemblade_add_on)get_blade_addon(node)).gemType : (get_col2(node) != 0 ? colDye[get_col2(node) - 1] : this.colore);
+				return get_blade_addon(node) instanceof Itemblade_add_on ? ((Itemblade_add_on)get_blade_addon(node)).color : (get_col2(node) != 0 ? colDye[get_col2(node) - 1] : this.colore);
 			}
 			else
 			{
@@ -1148,17 +1132,17 @@ public class ItemcustomSword extends ItemSword
 				return get_col1(node) != 0 ? colDye[get_col1(node) - 1] : (get_gem(node) != 0 ? colGem[get_gem(node) - 1] : this.colorb);
 			}
 		}
-		else if (render == 0)
+		else if (pass == 0)
 		{
 			return this.colorA;
 		}
-		else if (render == 3)
+		else if (pass == 3)
 		{
-			return get_handle(node) instanceof Itemhandle ? ((Itemhandle)get_handle(node)).gemType : this.colorA;
+			return get_handle(node) instanceof Itemhandle ? ((Itemhandle)get_handle(node)).color : this.colorA;
 		}
-		else if (render == 1)
+		else if (pass == 1)
 		{
-			return get_blade_addon(node) instanceof Itemblade_add_on ? ((Itemblade_add_on)get_blade_addon(node)).gemType : this.colore;
+			return get_blade_addon(node) instanceof Itemblade_add_on ? ((Itemblade_add_on)get_blade_addon(node)).color : this.colore;
 		}
 		else
 		{

@@ -9,18 +9,18 @@ import net.minecraft.item.ItemStack;
 
 public class Itemgem extends Item {
 
-	public int gemType;
+	public int color;
 	public int num;
 	public String code;
 
-	public Itemgem(int GEM, int NUM, String CODE) {
+	public Itemgem(int color, int num, String code) {
 		super();
 		this.func_77627_a(true);
 		this.func_77656_e(0);
-		this.gemType = GEM;
+		this.color = color;
 		this.field_77777_bU = 64;
-		this.num = NUM;
-		this.code = CODE;
+		this.num = num;
+		this.code = code;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -32,14 +32,14 @@ public class Itemgem extends Item {
 	@Override
 	public void func_94581_a(IIconRegister iconRegister) {
 		// No ":" is inserted, so code must start with it; for example, ":ruby" gives
-		// "pelvorix:ruby", but "ruby" gives "custom_swordruby".
+		// "pelvorix:ruby", but "ruby" gives "pelvorixruby".
 		this.field_77791_bV = iconRegister.func_94245_a("pelvorix"+this.code);
 	}
 
 	@SideOnly(Side.CLIENT)
 	public int func_82790_a(ItemStack itemStack, int renderPass){
-		// The same gemType is returned for every stack and render pass.
-		return gemType;
+		// The same color is returned for every stack and render pass.
+		return color;
 	}
 
 }
