@@ -26,17 +26,18 @@ public class ClientProxy_pelvorix extends CommonProxy_pelvorix{
 	/**
 	 * A single model instance is shared by every caller of getArmorModel.
 	 */
-	private static final ModelBiped Chest =new showgun();
+	private static final ModelBiped armorModel =new showgun();
 	@Override
 	public void isboss(IBossDisplayData thisboss){
 		BossStatus.func_82824_a(thisboss, true);
 	}
 	@Override
 	public ModelBiped getArmorModel(int id){
-		// Both branches return the same model, so every id, including unknown ones, gets Chest.
+		// Both branches return the same model, so every id, including unknown ones, gets
+		// armorModel.
 		switch(id){
-		case 0: return Chest;
-		default:return Chest;
+		case 0: return armorModel;
+		default:return armorModel;
 		}
 	}
 	@Override

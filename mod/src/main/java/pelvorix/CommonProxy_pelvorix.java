@@ -12,7 +12,7 @@ public class CommonProxy_pelvorix {
      {
      }
 
-	public ModelBiped getArmorModel(int par1){
+	public ModelBiped getArmorModel(int id){
 		return null;
 	}
 	public void registerSwordRender(Item sword)

@@ -17,24 +17,24 @@ public class Sword_Material {
 		 * a start of 4000 and id 3, the item gets registry id 4003. The ranges must be far enough
 		 * apart that no start+id lands in another range.
 		 */
-		public static void Register_Material(String Name,int id,Item.ToolMaterial Tool,int coler1,int coler2,int coler3,boolean can_dye,boolean is_glass,Item item,Item Craft1,Item Craft2){
-		Item.field_150901_e.func_148756_a(Configuration_sword.startswordId+id, Name+"_pelvorix", new ItemcustomSword(Tool,coler1,coler2,coler3,pelvorix_Core.plan_h3,pelvorix_Core.plan_b3,(Item)Item.field_150901_e.func_148754_a(2101),can_dye,is_glass,item).func_77625_d(1).func_77655_b(Name+"_pelvorix").func_77637_a(pelvorix_Core.tabiron));
-		Item.field_150901_e.func_148756_a(Configuration_sword.starthandleId+id, Name+"_handle", new Itemhandle(coler1,Tool).func_77655_b(Name+"_handle").func_77637_a(pelvorix_Core.tabcustom));
-		Item.field_150901_e.func_148756_a(Configuration_sword.startbladeId+id, Name+"_blade_add_on", new Itemblade_add_on(coler1,Tool).func_77655_b(Name+"_blade_add_on").func_77637_a(pelvorix_Core.tabcustom));
+		public static void Register_Material(String name,int id,Item.ToolMaterial material,int color1,int color2,int color3,boolean can_dye,boolean is_glass,Item item,Item craft1,Item craft2){
+		Item.field_150901_e.func_148756_a(Configuration_sword.startswordId+id, name+"_pelvorix", new ItemcustomSword(material,color1,color2,color3,pelvorix_Core.plan_h3,pelvorix_Core.plan_b3,(Item)Item.field_150901_e.func_148754_a(2101),can_dye,is_glass,item).func_77625_d(1).func_77655_b(name+"_pelvorix").func_77637_a(pelvorix_Core.tabiron));
+		Item.field_150901_e.func_148756_a(Configuration_sword.starthandleId+id, name+"_handle", new Itemhandle(color1,material).func_77655_b(name+"_handle").func_77637_a(pelvorix_Core.tabcustom));
+		Item.field_150901_e.func_148756_a(Configuration_sword.startbladeId+id, name+"_blade_add_on", new Itemblade_add_on(color1,material).func_77655_b(name+"_blade_add_on").func_77637_a(pelvorix_Core.tabcustom));
 		// Handle: plan, one material item and one Items.field_151055_y, shapeless.
 		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.starthandleId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(item,1), new ItemStack(Items.field_151055_y,1)});
 		// Blade add-on: plan plus four of the material item.
 		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startbladeId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(item,1), new ItemStack(item,1),new ItemStack(item,1),new ItemStack(item,1)});
 		// This has to run after the sword is registered, because getItemsword looks it up by id.
 		pelvorix_Core.proxy.registerSwordRender(getItemsword(id));
-		// Equal Craft1 and Craft2 take this branch even when both are plan. Craft2 equal to plan
-		// drops Craft2 from the recipe. Otherwise the recipe is plan, Craft1 and Craft2.
-		if(Craft2==Craft1){
-		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(Craft1,1),new ItemStack(Craft2,1),new ItemStack(Items.field_151055_y,1)});
-		}else if(Craft2!=pelvorix_Core.plan){
-			GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(Craft1,1),new ItemStack(Craft2,1)});
+		// Equal craft1 and craft2 take this branch even when both are plan. craft2 equal to plan
+		// drops craft2 from the recipe. Otherwise the recipe is plan, craft1 and craft2.
+		if(craft2==craft1){
+		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(craft1,1),new ItemStack(craft2,1),new ItemStack(Items.field_151055_y,1)});
+		}else if(craft2!=pelvorix_Core.plan){
+			GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(craft1,1),new ItemStack(craft2,1)});
 		}else{
-		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(Craft1,1)});
+		GameRegistry.addShapelessRecipe(new ItemStack((Item)Item.field_150901_e.func_148754_a(Configuration_sword.startswordId+id), 1), new Object[] { new ItemStack(pelvorix_Core.plan,1), new ItemStack(craft1,1)});
 		}
 		}
 		/**

@@ -1060,10 +1060,10 @@ public class pelvorix_Core
     * entries use the single id returned by getUniqueID, and the egg info receives that same id
     * together with the two colours.
     */
-   public static void EntityEgg (Class<? extends Entity> entity, int primaryColor, int secondaryColor)
+   public static void EntityEgg (Class<? extends Entity> entityClass, int primaryColor, int secondaryColor)
   {
     int id = getUniqueID();
-    EntityList.field_75623_d.put(id, entity);
+    EntityList.field_75623_d.put(id, entityClass);
     EntityList.field_75627_a.put(id, new EntityList.EntityEggInfo(id, primaryColor, secondaryColor));
   }
 }

@@ -64,17 +64,17 @@ public class Block_boss extends Block{
 	        	EntityShowgunSkeleton entityShowgunSkeleton = new EntityShowgunSkeleton(p_149681_1_);
 	            // The skeleton is placed at the block's integer corner with zero yaw and pitch.
 	            entityShowgunSkeleton.func_70012_b(p_149681_2_, p_149681_3_, p_149681_4_, 0.0F, 0.0F);
-	            Item sblade = pelvorix_Core.plan_b6;
-	    		Item sh = pelvorix_Core.plan_h6;
-	    		ItemStack itemStack2 = new ItemStack(pelvorix_Core.black_iron_pelvorix);
+	            Item blade = pelvorix_Core.plan_b6;
+	    		Item hilt = pelvorix_Core.plan_h6;
+	    		ItemStack sword = new ItemStack(pelvorix_Core.black_iron_pelvorix);
 	    		// The sword gets gem 1, blade plan_b6, hilt plan_h6 and Attkboost 10 before it is
 	    		// handed over.
-	    		ItemcustomSword.set_gem(itemStack2, 1);
-	    		ItemcustomSword.set_blade(itemStack2, sblade);
-	    		ItemcustomSword.set_hilt(itemStack2, sh);
-	    		ItemcustomSword.set_int(itemStack2, 10,"Attkboost");
+	    		ItemcustomSword.set_gem(sword, 1);
+	    		ItemcustomSword.set_blade(sword, blade);
+	    		ItemcustomSword.set_hilt(sword, hilt);
+	    		ItemcustomSword.set_int(sword, 10,"Attkboost");
 	    		// Slot 0 gets the sword, slots 3 and 4 the two red_showgun pieces.
-	    		entityShowgunSkeleton.func_70062_b(0, itemStack2);
+	    		entityShowgunSkeleton.func_70062_b(0, sword);
 	    		entityShowgunSkeleton.func_70062_b(3, new ItemStack(pelvorix_Core.red_showgun));
 	    		entityShowgunSkeleton.func_70062_b(4, new ItemStack(pelvorix_Core.red_showgun_kabuto));
 	            p_149681_1_.func_72838_d(entityShowgunSkeleton);

@@ -23,15 +23,15 @@ public class StructureBlock extends Block {
 
 	public Item CRYSTAL;
 	
-	public StructureBlock(Material par3Material) {
-		super(par3Material);
+	public StructureBlock(Material material) {
+		super(material);
 		// Harvest level 0 lets the lowest pickaxe tier break it.
 		setHarvestLevel("pickaxe", 0);
 
 	}
 
 	@Override
-    public Item func_149650_a(int meta, Random par2Random, int par3)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
 				// The same item is returned for every meta and random value.
 				return CRYSTAL;		
@@ -106,9 +106,9 @@ public class StructureBlock extends Block {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public IIcon func_149691_a(int i, int j) {
+	public IIcon func_149691_a(int side, int meta) {
 
 		// The second argument is ignored, so all metadata values look alike.
-		return i == 1 ? iconTop : (i == 0 ? iconTop : field_149761_L);
+		return side == 1 ? iconTop : (side == 0 ? iconTop : field_149761_L);
 	}
 }

@@ -19,12 +19,12 @@ public class TileEntitySwordWorkTableRenderer extends TileEntitySpecialRenderer 
 	}
 	
 	//実行するメソッド
-	public void func_147500_a(TileEntity tileEntity2, double par2, double par4, double par6, float par8)
+	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks)
 	{
 		//モデル描画を開始
 		GL11.glPushMatrix();
 		// Moves to the block centre, raised 1.5 on Y.
-		GL11.glTranslatef((float) par2 + 0.5F, (float) par4 + 1.5F, (float) par6 + 0.5F);
+		GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F, (float) z + 0.5F);
 		// Y and Z are negated, so the model and the item below are drawn in this mirrored frame.
 		GL11.glScalef(1.0F, -1.0F, -1.0F);
 
@@ -36,13 +36,13 @@ public class TileEntitySwordWorkTableRenderer extends TileEntitySpecialRenderer 
 		GL11.glPushMatrix();
 		this.model.renderAll();
 		// The cast assumes this renderer is bound only to TileEntitySwordWorkTable.
-		TileEntitySwordWorkTable tile = (TileEntitySwordWorkTable) tileEntity2;
+		TileEntitySwordWorkTable tile = (TileEntitySwordWorkTable) tileEntity;
 				
 		if(tile.getSwordWorkTableItemStack() != null){
 			
 			// A new EntityItem is built every frame at the origin, used only as a drawing target.
-			EntityItem test = new EntityItem(Minecraft.func_71410_x().field_71439_g.func_130014_f_(), 0, 0, 0, tile.getSwordWorkTableItemStack());
-	        test.field_70290_d = 0;
+			EntityItem entityItem = new EntityItem(Minecraft.func_71410_x().field_71439_g.func_130014_f_(), 0, 0, 0, tile.getSwordWorkTableItemStack());
+	        entityItem.field_70290_d = 0;
 	    
 	       // This static flag affects every item render, so it is reset right after this one draw
 	       // call.
@@ -52,7 +52,7 @@ public class TileEntitySwordWorkTableRenderer extends TileEntitySpecialRenderer 
 	        GL11.glRotatef(180, 1F, 0F, 0F);
 
 	        GL11.glScaled(2,2,2);
-	        RenderManager.field_78727_a.func_147940_a(test, 0, -0.2, -0.24, 0F, 0F);RenderItem.field_82407_g = false;
+	        RenderManager.field_78727_a.func_147940_a(entityItem, 0, -0.2, -0.24, 0F, 0F);RenderItem.field_82407_g = false;
 
 	}
 		// Matches the push before renderAll, undoing the item rotations and scale whether or not

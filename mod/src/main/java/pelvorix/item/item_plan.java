@@ -37,7 +37,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -75,7 +74,6 @@ public class item_plan extends Item{
 
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced){
-		int Meta = MathHelper.func_76125_a(itemStack.func_77960_j(), 0, 15);
 		// Only the base plan shows a dye line; for example, metadata 5 shows "Dyed Blue".
 		if(this==pelvorix_Core.plan&itemStack.func_77960_j()!=0)tooltip.add(EnumChatFormatting.WHITE+"Dyed "+ColName[itemStack.func_77960_j()-1]);
 

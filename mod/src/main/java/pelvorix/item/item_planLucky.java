@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 
 /**
  * One class backs several plan items. Behaviour splits by comparing this against
@@ -62,9 +61,7 @@ public class item_planLucky extends Item
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		Integer metadata = stack.func_77960_j();
-		MathHelper.func_76125_a(metadata, 0, 15);
-		EnumChatFormatting LV;
+		int metadata = stack.func_77960_j();
 		// Only the base plan item shows a dye line, and only when metadata is not 0. plan_lucky
 		// and other instances skip it whatever their metadata.
 		if ((this == pelvorix_Core.plan) & (metadata != 0))
@@ -75,16 +72,16 @@ public class item_planLucky extends Item
 		}
 		// The info line is green for PART 1 and yellow for PART 2. Any other PART value keeps this
 		// white.
-		LV = EnumChatFormatting.WHITE;
+		EnumChatFormatting col = EnumChatFormatting.WHITE;
 		if (this.PART == 1)
 		{
-			LV = EnumChatFormatting.GREEN;
+			col = EnumChatFormatting.GREEN;
 		}
 		else if (this.PART == 2)
 		{
-			LV = EnumChatFormatting.YELLOW;
+			col = EnumChatFormatting.YELLOW;
 		}
-		tooltip.add(LV + this.INFO);
+		tooltip.add(col + this.INFO);
 	}
 
 	// Replaces the attacker's held item with a randomly chosen plan

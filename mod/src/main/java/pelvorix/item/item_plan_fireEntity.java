@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.util.MathHelper;
 
 /**
  * This is the fire variant of the hit-entity plan. It uses the same target codes, but the effect
@@ -43,8 +42,6 @@ public class item_plan_fireEntity extends item_plan_hitEntity
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		Integer metadata = Integer.valueOf(stack.func_77960_j());
-		MathHelper.func_76125_a(metadata.intValue(), 0, 15);
 		// The tooltip is one line in fontCol with no metadata lookup. Unlike the base tooltip, no
 		// array index can fall out of range here.
 		tooltip.add(this.fontCol + this.INFO);

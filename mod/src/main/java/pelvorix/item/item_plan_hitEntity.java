@@ -16,7 +16,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 
 /**
  * A plan that carries a potion effect. Metadata or EftType picks the effect, Target picks who
@@ -58,25 +57,23 @@ public class item_plan_hitEntity extends Item
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		Integer metadata = Integer.valueOf(stack.func_77960_j());
-		MathHelper.func_76125_a(metadata, 0, 15);
 		// Target 0, and any value other than 1 or 2, stays green.
-		EnumChatFormatting LV = EnumChatFormatting.GREEN;
+		EnumChatFormatting col = EnumChatFormatting.GREEN;
 		if (this.Target == 1)
 		{
-			LV = EnumChatFormatting.DARK_GREEN;
+			col = EnumChatFormatting.DARK_GREEN;
 		}
 		else if (this.Target == 2)
 		{
-			LV = EnumChatFormatting.YELLOW;
+			col = EnumChatFormatting.YELLOW;
 		}
 		else if (this.Target == 1)
 		{
-			LV = EnumChatFormatting.GREEN;
+			col = EnumChatFormatting.GREEN;
 		}
 		// Metadata indexes the effect name directly, so metadata 2 reads "Strength" followed by
 		// INFO. Metadata 23 or above would throw.
-		tooltip.add(LV + PotionEftName[stack.func_77960_j()] + this.INFO);
+		tooltip.add(col + PotionEftName[stack.func_77960_j()] + this.INFO);
 	}
 
 	public static void addedInformationToSword(List tooltip, int EftType, int time, int lv, int target)

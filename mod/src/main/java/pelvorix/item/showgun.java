@@ -179,10 +179,10 @@ public void func_78088_a(Entity entity,float limbSwing,float limbSwingAmount,flo
   }
   
   @Override
-public void func_78087_a(float f,float f1,float f2,float f3,float f4,float f5,Entity e) {
+public void func_78087_a(float limbSwing,float limbSwingAmount,float ageInTicks,float netHeadYaw,float headPitch,float scale,Entity entity) {
     // super must run first, because the copies below read field_78113_g and field_78112_f after it
     // has posed them.
-    super.func_78087_a(f,f1,f2,f3,f4,f5,e);
+    super.func_78087_a(limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale,entity);
     // Shape6 to Shape9 copy only the first-axis angle, and their other two angles keep the
     // constructor values.
     this.Shape9.field_78795_f = this.field_78113_g.field_78795_f;
